@@ -1,0 +1,10 @@
+package com.garvira.gazoo.ui.main.activities
+
+/**
+ * Token registration failures are ignored silently.
+ */
+internal object TokenRegisterErrorHandler : (String) -> Unit {
+
+    override fun invoke(error: String) {
+    }
+}

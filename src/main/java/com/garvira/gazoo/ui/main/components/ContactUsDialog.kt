@@ -1,0 +1,65 @@
+package com.garvira.gazoo.ui.main.components
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.garvira.gazoo.databinding.DialogContactUsBinding
+
+/**
+ * Bottom sheet offering live chat and WhatsApp contact options, forwarded to a shared listener.
+ */
+class ContactUsDialog : BottomSheetDialogFragment() {
+
+    private var _binding: DialogContactUsBinding? = null
+
+    /**
+     * Valid only between onCreateView and onDestroyView; accessing it outside that window throws.
+     */
+    private val binding get() = _binding!!
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = DialogContactUsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.vLiveChatOption.setOnClickListener {
+            mListener.goToLiveChat()
+        }
+        binding.vWhatsappOption.setOnClickListener {
+            mListener.goToWhatsapp()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the view binding so the destroyed view hierarchy is not retained by the fragment.
+        _binding = null
+    }
+
+    interface OnContactUsDialogListener {
+        fun goToLiveChat()
+        fun goToWhatsapp()
+    }
+
+    companion object {
+        val TAG: String = this::class.java.canonicalName
+        /**
+         * Held in the companion, so the most recent newInstance listener serves all instances.
+         */
+        private lateinit var mListener: OnContactUsDialogListener
+
+        fun newInstance(listener: OnContactUsDialogListener): ContactUsDialog {
+            val fragment =
+                ContactUsDialog()
+            mListener = listener
+            return fragment
+        }
+    }
+}

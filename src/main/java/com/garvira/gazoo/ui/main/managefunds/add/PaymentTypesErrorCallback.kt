@@ -1,0 +1,14 @@
+package com.garvira.gazoo.ui.main.managefunds.add
+
+internal class PaymentTypesErrorCallback(
+    private val funds: FAddFunds
+) : (String) -> Unit {
+
+    /**
+     * Only hides loading; the error message is dropped.
+     */
+    override fun invoke(message: String) {
+        funds.listener.hideLoading()
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.garvira.gazoo.ui.main.toolbar.home
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+/**
+ * Records a failed movements request for the current investment in Crashlytics. The UI is not
+ * changed.
+ */
+internal class MovementsErrorForInvestment(private val account: FAccount) : Function1<String, Unit> {
+
+    override operator fun invoke(it: String) {
+        // Throws if currentInvestment is null, and then nothing is recorded.
+        FirebaseCrashlytics.getInstance().log("@GET(profile/${account.listener.getCurrentUser().cvl}/product/${account.currentInvestment!!.profileProductId}/movements)page = ${if (account.size != 0) ++account.page else account.page},\nlimit = ${account.pageSize}")
+        FirebaseCrashlytics.getInstance().recordException(Throwable(it))
+    }
+}

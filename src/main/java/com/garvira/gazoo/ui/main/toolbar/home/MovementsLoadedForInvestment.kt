@@ -1,0 +1,27 @@
+package com.garvira.gazoo.ui.main.toolbar.home
+
+import com.garvira.gazoo.data.net.responses.profile.product.MovementsResponse
+
+/**
+ * Applies one page of movements to the account's paging state and adapter. Responses that are null
+ * or have no data leave both untouched.
+ */
+internal class MovementsLoadedForInvestment(private val account: FAccount, private val isFirstPage: Boolean) : Function1<MovementsResponse?, Unit> {
+
+    override operator fun invoke(it: MovementsResponse?) {
+        it?.data?.let { pege ->
+            account.hasNextPage = pege.hasNextPage
+            account.page = pege.page
+            account.pageSize = pege.pageSize
+            account.size = pege.size
+            // addData returns a count that is passed on as the size of the inserted range.
+            val count = account.mMovementsAdapter.addData(pege.values)
+            // The first page redraws the whole list. Later pages only announce the appended rows.
+            if (isFirstPage) {
+                account.mMovementsAdapter.notifyDataSetChanged()
+            } else {
+                account.mMovementsAdapter.notifyItemRangeInserted(count)
+            }
+        }
+    }
+}

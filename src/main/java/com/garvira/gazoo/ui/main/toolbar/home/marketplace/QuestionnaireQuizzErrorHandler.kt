@@ -1,0 +1,13 @@
+package com.garvira.gazoo.ui.main.toolbar.home.marketplace
+
+import android.util.Log
+
+/**
+ * Hides loading on the UI thread before logging the error.
+ */
+internal class QuestionnaireQuizzErrorHandler(private val quizz: AMarketplaceQuizz): (String) -> Unit{
+    override fun invoke(error: String) {
+        quizz.runOnUiThread{quizz.hideLoading()}
+        Log.e("error", "error: $error")
+    }
+}

@@ -1,0 +1,29 @@
+package com.garvira.gazoo.ui.main.toolbar.home.marketplace
+
+import com.garvira.gazoo.R
+import com.garvira.gazoo.data.net.responses.profile.product.GenericWireDetailsResponse
+import com.garvira.gazoo.ui.adapters.WireDetailsAdapter
+import com.garvira.gazoo.utils.getStringCustom
+
+/**
+ * Fills the wire instructions list and the confirmation checkbox text; a null response or null
+ * values leaves the screen unchanged.
+ */
+internal class WireDetailsResponseHandler(private val quizz: AMarketplaceQuizz) : (GenericWireDetailsResponse?) -> Unit {
+    override fun invoke(result: GenericWireDetailsResponse?) {
+        result?.let { response ->
+            response.data?.values?.let { wireInstructions ->
+                quizz.wireDetailsAdapter = WireDetailsAdapter(wireInstructions)
+                quizz.binding.rvWireInstructions.adapter = quizz.wireDetailsAdapter
+
+                // The checkbox text needs the value of the entry with this exact name; first()
+                // throws NoSuchElementException when no entry matches.
+                val referenceNumber = wireInstructions.filter { it.name == "wire_details.entry.name.reference_number" }
+                quizz.binding.checkboxReferenceNumberConfirmed.text = quizz.getStringCustom(
+                    R.string.deposit_wire_instructions_confirmation_message_description,
+                    referenceNumber.first().value
+                )
+            }
+        }
+    }
+}

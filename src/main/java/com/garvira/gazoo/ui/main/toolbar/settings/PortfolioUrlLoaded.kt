@@ -1,0 +1,30 @@
+package com.garvira.gazoo.ui.main.toolbar.settings
+
+import android.util.Log
+import android.widget.Toast
+import com.garvira.core.isNotBlankOrNull
+import com.garvira.gazoo.R
+import com.garvira.gazoo.data.net.responses.profile.product.PortfolioStatementResponse
+import com.garvira.gazoo.utils.getStringCustom
+
+class PortfolioUrlLoaded(
+    private val settings: FSettings
+) : (PortfolioStatementResponse?) -> Unit {
+
+    /**
+     * Opens the portfolio statement in a browser, or shows a general error toast.
+     */
+    override fun invoke(result: PortfolioStatementResponse?) {
+        settings.listener.hideLoading()
+        // toString() on a null result gives "null", so a missing URL still reaches the check below
+        // as text.
+        val portfolioStatementUrl = result?.data?.portfolioStatementUrl.toString()
+        if (portfolioStatementUrl.isNotBlankOrNull()) {
+            settings.listener.showLinkInBrowser(portfolioStatementUrl)
+        } else {
+            // The literal 1 equals Toast.LENGTH_LONG.
+            Toast.makeText(settings.requireContext(), getStringCustom(settings, R.string.generalError), 1).show()
+            Log.e(FSettings.TAG, "Portfolio statement url is null or empty.")
+        }
+    }
+}

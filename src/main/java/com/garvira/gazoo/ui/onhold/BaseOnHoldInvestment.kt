@@ -1,0 +1,87 @@
+package com.garvira.gazoo.ui.onhold
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.garvira.gazoo.data.models.Investment
+import com.garvira.gazoo.databinding.FOnHoldScreenBinding
+import com.garvira.gazoo.ui.base.BaseActivity
+import com.garvira.gazoo.ui.base.BaseFragment
+import com.garvira.gazoo.ui.common.ConfirmationType
+import com.garvira.gazoo.ui.main.activities.AMain
+
+/**
+ * Holds the activity and casts it to AMain for every navigation step, so these screens must only
+ * be shown inside AMain. Any other BaseActivity fails the cast at runtime.
+ */
+abstract class BaseOnHoldInvestment(private var activity: BaseActivity) : BaseFragment() {
+
+    /**
+     * Created along with the fragment. A failed request pops this screen through onErrorAction.
+     */
+    val onHoldViewModel = OnHoldViewModel(activity) { popBack() }
+
+    lateinit var binding: FOnHoldScreenBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Binding is set before configureButtons and configureScreen, since both read it.
+        binding = FOnHoldScreenBinding.inflate(layoutInflater)
+
+        configureButtons()
+        configureScreen()
+
+        return binding.root
+    }
+
+    private fun configureButtons() {
+        binding.btnClose.setOnClickListener { popBack() }
+        binding.btnCancel.setOnClickListener { popBack() }
+    }
+
+    abstract fun configureScreen()
+
+    fun showResultScreen(investment: Investment, confirmationType: ConfirmationType) {
+        // This screen is closed before the success screen opens. The success screen's action then
+        // closes itself and opens the detail view for the investment returned by the server.
+        popBack()
+
+        val aMain = activity as AMain
+        aMain.setCurrentInvestment(investment)
+        aMain.showSuccessScreen(confirmationType) {
+            popBack()
+
+            aMain.showInvestment(
+                withBackButton = true,
+                showHeaderAndBottomBar = false,
+                showFloatingButton = true,
+                investment,
+                fromSwipe = true
+            )
+        }
+    }
+
+    private fun showHeaderAndBottomBar() {
+        (activity as AMain).hideShowMainHeader(true)
+        (activity as AMain).showBottomNavigation(true)
+    }
+
+    private fun popBack() {
+        (activity as AMain).onBackPressedDispatcher.onBackPressed()
+    }
+
+    /**
+     * Header and bottom bar come back whenever the view is destroyed, whether by close, cancel,
+     * error or success.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Show back bottom and header
+        showHeaderAndBottomBar()
+    }
+}
