@@ -11,7 +11,7 @@ T=target
 rm -rf $T/app-src $T/aar-x $T/generated-sources/r
 mkdir -p $T/app-src $T/aar-x/ids/values $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 cp -r src/main/java/. $T/app-src/
-cp -r stubs/. $T/app-src/ && rm -rf $T/app-src/backend
+if [ -d stubs ]; then cp -r stubs/. $T/app-src/ && rm -rf $T/app-src/backend; fi
 sed '/^#/d;/^$/d' left-out.txt | (cd $T/app-src && xargs -r rm -f --)
 res=() pkgs=()
 for aar in $T/aar/*.aar; do
