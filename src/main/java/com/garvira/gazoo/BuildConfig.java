@@ -13,5 +13,6 @@ public final class BuildConfig {
   public static final String AUTHORITY_FILE_PROVIDER = "com.oragconsulting.safecompany.file.provider";
   public static final String APP_NAME = "gazoo";
   public static final String API_BASE_URL_HELVETIA = "https://www.helvetia.es/calcular/seguro-de-vida/asegurado?agente=YOUR_AGENT_ID&idM=YOUR_AGENT_ID";
+  public static final String LATEST_TERMS_AND_CONDITIONS_DATE = "2023-06-01T00:00:00.0Z";
   public static final String API_BASE_URL_WEALTH_READER = "https://static-assets.example/wealthreader-widget/wealthReaderAndroidvTwo.html";
 }

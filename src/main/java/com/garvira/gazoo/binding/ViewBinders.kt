@@ -34,3 +34,11 @@ fun View.setVisibleOrInvisible(show: Boolean) {
     visibility = if (show) View.VISIBLE
     else View.INVISIBLE
 }
+
+/**
+ * Property form of [setVisibleOrGone]: true shows the view, false removes it from the layout.
+ */
+var View.visibleOrGone: Boolean
+    get() = visibility == View.VISIBLE
+    @JvmName("assignVisibleOrGone")
+    set(show) = setVisibleOrGone(show)

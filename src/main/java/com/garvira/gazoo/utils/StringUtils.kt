@@ -63,6 +63,21 @@ object StringUtils {
         return spannableStringBuilder.trim()
     }
 
+    /**
+     * The product name with each word capitalised, e.g. "smart_market" gives "Smart Market", then
+     * its types in brackets when it has any: "Star (Term deposit)".
+     */
+    fun formatProductName(types: List<String>?, name: String): String {
+        val words = { text: String ->
+            text.lowercase().split('_', ' ').filter { it.isNotEmpty() }
+        }
+        val productName = words(name).joinToString(" ") { it.replaceFirstChar { char -> char.titlecase() } }
+        val productTypes = types.orEmpty().joinToString(", ") { type ->
+            words(type).joinToString(" ").replaceFirstChar { it.titlecase() }
+        }
+        return if (productTypes.isEmpty()) productName else "$productName ($productTypes)"
+    }
+
     fun UserDetailsResponse.UserDetails.buildFullName(): String =
         "$firstName $lastName".trim().replace("\\s+".toRegex(), " ")
 
