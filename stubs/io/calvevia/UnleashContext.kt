@@ -1,0 +1,27 @@
+// Stand-in for the feature-flag client's context (io.calvevia.UnleashContext): who the toggles are asked for.
+package io.calvevia
+
+data class UnleashContext(
+    val appName: String?,
+    val environment: String?,
+    val userId: String?,
+    val properties: Map<String, String>
+) {
+    class Builder internal constructor() {
+        private var appName: String? = null
+        private var environment: String? = null
+        private var userId: String? = null
+        private var properties: Map<String, String> = emptyMap()
+
+        fun appName(appName: String) = apply { this.appName = appName }
+        fun environment(environment: String) = apply { this.environment = environment }
+        fun userId(userId: String) = apply { this.userId = userId }
+        fun properties(properties: Map<String, String>) = apply { this.properties = properties.toMap() }
+
+        fun build() = UnleashContext(appName, environment, userId, properties)
+    }
+
+    companion object {
+        fun newBuilder() = Builder()
+    }
+}
