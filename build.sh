@@ -8,7 +8,7 @@
 # 4. writes Robolectric's build-system config (com/android/tools/test_config.properties).
 set -euo pipefail
 T=target
-rm -rf $T/app-src $T/aar-x $T/generated-sources/r
+rm -rf $T/app-src $T/aar-x $T/generated-sources/r $T/classes
 mkdir -p $T/app-src $T/aar-x/ids/values $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 cp -r src/main/java/. $T/app-src/
 if [ -d stubs ]; then cp -r stubs/. $T/app-src/ && rm -rf $T/app-src/backend; fi
