@@ -121,6 +121,11 @@ public class FAccountBindingImpl extends FAccountBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during the bind raises a
         // fresh flag and gets another pass, so its change is not lost.
