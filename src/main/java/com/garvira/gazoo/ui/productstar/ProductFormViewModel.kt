@@ -76,7 +76,7 @@ class ProductFormViewModel(application: Application): AndroidViewModel(applicati
 
     var netBaseInterestRate = MutableLiveData<BigDecimal?>(null)
 
-    val event: MutableLiveData<ConsumableEvent.Event<Nothing?>> = MutableLiveData()
+    val event: MutableLiveData<ConsumableEvent.Event> = MutableLiveData()
 
     var steps : List<BaseFragment> = listOf(
             FChooseProductTerm.getInstance(),
