@@ -142,7 +142,7 @@ import org.jetbrains.anko.makeCall
 class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHeaderInteractionListener,
     BaseMainFragment.OnMainInteractionListener, LocationDialog.OnLocationDialogListener, InformationNeededDialog.InformationNeededInteractionListener {
 
-    private val TAG: String = javaClass.canonicalName as String
+    val TAG: String = javaClass.canonicalName as String
 
     lateinit var binding: AMainBinding
     private var isBackPressEnabled: Boolean = true
@@ -159,14 +159,14 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
         addAction("UPDATE_ACCOUNTS")
     }
 
-    private var mBannerType: BannerType? = null
+    var mBannerType: BannerType? = null
 
     var hasInvested = false
     var multipleInvestments = false
     var mainAccount: Investment? = null
     var investmentsList: ArrayList<Investment> = arrayListOf()
 
-    private var currentInvestment: Investment? = null
+    var currentInvestment: Investment? = null
     private var currentInvestmentFunds: Funds? = null
 
     private var permissionHelper: PermissionHelper? = null
@@ -244,7 +244,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
         if (!currentUser.cardEligible) removeCardTab()
         else addCardTab()
 
-        updateInvestments(onSuccess = onCreateInvestmentsUpdated(currentUser, this))
+        updateInvestments(onSuccess = InvestmentsListHandler(currentUser, this))
 
         // Every back press goes to onStepBack. onBackPressed below forwards to this dispatcher, so
         // both paths end here.
@@ -392,7 +392,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
                     this,
                     recommendedMinVersion
                 ) // if we ignore this time, avoid showing popup again
-                onAppUpdateSuggested(this, appUpdateSuggestedCallback)
+                onAppUpdateSuggested(this, VersionCheckNoOp)
             }
         }
     }
@@ -746,7 +746,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
     override fun showConditions(investment: Investment) {
         getBonusAmountByProductId(
             investment.profileProductId!!,
-            bonusAmountReceived(investment, this)
+            AMainShowConditionsHandler(investment, this)
         )
     }
 
@@ -757,7 +757,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
             callAPI(
                 this,
                 PROFILE_PRODUCTS.checkPromoCodeBonus(headers, getCurrentUser().cvl, productId),
-                bonusAmountSuccess(then, this), bonusAmountFailure(then))
+                BonusAmountHandler(then, this), BonusAmountErrorHandler(then))
         }
     }
 
@@ -817,7 +817,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
             callAPI(
                 this,
                 PROFILE_BANKS.getBankStatementStatus(headers, getCurrentUser().cvl),
-                bankStatusSuccess(onSuccess), bankStatusFailure
+                BankStatusSuccessHandler(onSuccess), BankStatusNoOpErrorHandler
             )
         }
     }
@@ -909,8 +909,8 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
             callAPI(
                 this,
                 USER.userDetails(it),
-                chatUserDetailsSuccess(this),
-                chatUserDetailsFailure
+                AMainStartChatSuccessHandler(this),
+                AMainStartChatErrorHandler
             )
         }
     }
@@ -1086,8 +1086,8 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
             callAPI(
                 this,
                 USER.userDetails(headers),
-                userDetailsSuccess(this),
-                userDetailsFailure(this)
+                AMainUpdateUserDetailsSuccessHandler(this),
+                AMainUpdateUserDetailsErrorHandler(this)
             )
         }
     }
@@ -1518,8 +1518,8 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
             callAPI(
                 this,
                 PROFILE_PRODUCTS.overview(headers, getCurrentUser().cvl),
-                investmentsOverviewSuccess(registerFirebaseToken, this, onSuccess),
-                investmentsOverviewFailure(onError)
+                AMainUpdateInvestmentsSuccessHandler(registerFirebaseToken, this, onSuccess),
+                AMainUpdateInvestmentsErrorHandler(onError)
             )
         }
     }
@@ -1530,7 +1530,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
             // The token is sent only once both the Firebase token and an auth header are
             // available. If either step fails, nothing is registered.
             getCachedAuthenticationHeader { headers ->
-                notificationTokenRegistered(this, payload)(headers)
+                TokenRegistrationHandler(this, payload)(headers)
             }
         }
     }
@@ -1553,7 +1553,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
             callAPI(
                 this,
                 PROFILE_BANKS.getWithdrawalAccounts(headers, getCurrentUser().cvl, null, page, pageSize),
-                bankAccountsSuccess(onSuccess), bankAccountsFailure)
+                BanksListSuccessHandler(onSuccess), BanksListNoOpErrorHandler)
         }
     }
 
@@ -1570,7 +1570,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
             callAPI(
                 this,
                 PROFILE_PRODUCTS.withdrawRequest(headers, getCurrentUser().cvl,profileProductId, params),
-                withdrawRequestSuccess(this, withdraw, isResend,profileProductId,responseQuestionSurvey), withdrawRequestFailure(this)
+                WithdrawSuccessHandler(isResend, this, withdraw, profileProductId, responseQuestionSurvey), WithdrawErrorHandler(this)
             )
         }
     }
@@ -1587,7 +1587,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
             callAPI(
                 this,
                 STAR.boostInvestment(headers, profileProductId = profileProductId, params),
-                boostRequestSuccess(this), boostRequestFailure(this)
+                BoostSuccessHandler(this), BoostErrorHandler(this)
             )
         }
     }
@@ -1604,7 +1604,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
             performAPICall(
                 this,
                 PROFILE_PRODUCTS.getProductById(headers, cvl, profileProductId),
-                productByIdSuccess(onSuccess, this), productByIdFailure(this, onError)
+                ProductByIdSuccessHandler(onSuccess, this), ProductByIdErrorHandler(this, onError)
             )
         }
     }
@@ -1631,7 +1631,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
                 this,
                 PROFILE_PRODUCTS.addDepositToIbanAccount(
                     headers, getCurrentUser().cvl, profileProductId, params),
-                depositSuccess(onSuccess), depositFailure(onError)
+                AddDepositSuccessHandler(onSuccess), AddDepositErrorHandler(onError)
             )
         }
     }
@@ -1661,7 +1661,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
             fusedLocationClient.lastLocation
                 .addOnSuccessListener(
-                    fusedLocationReceived(
+                    FusedLocationHandler(
                         this,
                         onSuccess,
                         onError
@@ -1889,7 +1889,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
                     page = 0,
                     pageSize = 10
                 ),
-                pendingDepositSuccess(this,investment), pendingDepositFailure
+                AMainVerifyPendingDepositSuccessHandler(this, investment), AMainVerifyPendingDepositErrorHandler
             )
         }
     }
