@@ -903,6 +903,10 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
             tag = FCommunicationsManagement.TAG
         )
 
+    override fun showToastWithMessage(message: String?) {
+        message?.let { longToast(it) }
+    }
+
     override fun startChat() {
         // Requests the header with true, unlike the other calls here.
         getCachedAuthenticationHeader(true) {

@@ -1,5 +1,6 @@
 package com.garvira.gazoo.ui.main.base
 
+import android.os.Bundle
 import com.garvira.gazoo.data.enums.ProofOfAddressStatus
 import com.garvira.gazoo.data.models.Funds
 import com.garvira.gazoo.data.models.Investment
@@ -40,6 +41,14 @@ open class BaseMainFragment : BaseFragment()
          * Bundle key for the amount a withdrawal carries into the next screen.
          */
         const val ARG_WITHDRAW_AMOUNT       = "arg_withdraw_amount"
+    }
+
+    /**
+     * Sets the fragment's arguments to a new bundle filled by [block].
+     */
+    fun myArguments(block: Bundle.() -> Unit)
+    {
+        arguments = Bundle().apply(block)
     }
 
     // endregion
@@ -188,6 +197,8 @@ open class BaseMainFragment : BaseFragment()
 
         fun startChat()
         fun startKYCProcess()
+
+        fun showToastWithMessage(message: String?)
 
     }
 
