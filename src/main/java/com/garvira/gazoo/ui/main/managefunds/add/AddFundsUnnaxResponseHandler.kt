@@ -11,8 +11,8 @@ internal class AddFundsUnnaxResponseHandler(private val owner: FAddFunds) : Func
             with(owner) {
                 // Flags the shared deposit as a card deposit through Unnax before it is passed to
                 // FCardTransfer.
-                FAddFunds.deposit.unnaxDeposit = true
-                FAddFunds.deposit.cardDeposit = true
+                FAddFunds.deposit.isUnnaxDeposit = true
+                FAddFunds.deposit.isCardDeposit = true
                 // Throws if mainAccount has no profileProductId, so the account must load before
                 // the widget opens.
                 showFragment(FCardTransfer.newInstance(data.orderCode,

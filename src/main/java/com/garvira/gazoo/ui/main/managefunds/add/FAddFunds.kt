@@ -135,10 +135,10 @@ class FAddFunds : BaseMainFragment(),
 
     private lateinit var binding: FAddFundsBinding
 
-    private lateinit var listener: OnMainInteractionListener
-    private var targetProductId: String = ""
+    lateinit var listener: OnMainInteractionListener
+    var targetProductId: String = ""
     private var paymentTypeAdapter: DepositMethodsAdapter? = null
-    private var isUABUser = false
+    var isUABUser = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -449,11 +449,7 @@ class FAddFunds : BaseMainFragment(),
                         eventName = "Unnax Direct Transfer Added Funds",
                         MixpanelEvent.EventContext.APP
                     )
-                    showFragment(
-                        this,
-                        FUnnaxPayment.newInstance(depositUnnaxResponse.paymentUrl),
-                        R.id.frame, FUnnaxPayment.TAG, true
-                    )
+                    AddFundsUnnaxResponseHandler(this)(depositUnnaxResponse)
                 },
                 onError = {
                     listener.logMixpanelEvent(
@@ -610,7 +606,7 @@ class FAddFunds : BaseMainFragment(),
         }
     }
 
-    private lateinit var mainAccount: Investment
+    lateinit var mainAccount: Investment
     private var promoCodeBonus: String = ""
 
     private fun updateLayout() {

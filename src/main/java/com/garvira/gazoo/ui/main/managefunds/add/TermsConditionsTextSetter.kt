@@ -24,7 +24,7 @@ class TermsConditionsTextSetter(private val funds: FAddFunds) :
                 // The link covers exactly the just-appended second string, so its range runs from
                 // length minus that string's length to the end.
                 termsConditionsSpan.setSpan(
-                    TermsLinkSpan(funds),
+                    AddFundsTermsSpan(funds),
                     termsConditionsSpan.length - getStringCustom(R.string.manage_funds_terms_conditions_2).length,
                     termsConditionsSpan.length,
                     0
