@@ -633,16 +633,16 @@ class FAnotherServicesMain : BaseBannerFragment(), AdapterProviders.CallbackOthe
         getCachedAuthenticationHeader() { header ->
             callAPI(
                 NetworkManager.OTHER_SERVICES.getWealthGenerateOperationId(header),
-                wealtReaderGenerateOperationIdSuccess(this),
-                wealtReaderGenerateOperationIdError(this))
+                WealtReaderGenerateOperationIdSuccess(this),
+                WealtReaderGenerateOperationIdFailure(this))
         }
     }
     private fun getWealtReaderUnlinkProvider(id:String) {
         getCachedAuthenticationHeader() { header ->
             callAPI(
                 NetworkManager.OTHER_SERVICES.getWealthUnlinkProviderr(header,id),
-                wealtReaderUnlinkProviderSuccess(this),
-                wealtReaderUnlinkProviderError(this))
+                WealtReaderUnlinkProviderSuccess(this),
+                WealtReaderUnlinkProviderFailure(this))
         }
     }
     fun convertArrayListToArray(arrayList: ArrayList<String>): Array<String> {
@@ -652,8 +652,8 @@ class FAnotherServicesMain : BaseBannerFragment(), AdapterProviders.CallbackOthe
         getCachedAuthenticationHeader() { header ->
             callAPI(
                 NetworkManager.OTHER_SERVICES.getWealthLinkedAccounts(header),
-                wealtReaderLinkedAccountsSuccess(this),
-                wealtReaderLinkedAccountsError)
+                WealtReaderLinkedAccountsSuccess(this),
+                WealtReaderLinkedAccountsFailure)
         }
     }
 

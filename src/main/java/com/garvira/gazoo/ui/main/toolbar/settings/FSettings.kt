@@ -113,8 +113,8 @@ class FSettings : BaseMainFragment() {
             callAPI(
                     this,
                     NetworkManager.PROFILE_PRODUCTS.getProfile(auth_header, currentUser.cvl),
-                    ProfileSuccessHandler(this),
-                    ProfileErrorHandler
+                    AdvisorVisibilityHandler(this),
+                    StringIgnoreHandler
             )
         }
 
@@ -202,8 +202,8 @@ class FSettings : BaseMainFragment() {
             callAPI(
                     this,
                     NetworkManager.USER.userDetails(auth_header),
-                    UserDetailsSuccessHandler(this),
-                    UserDetailsErrorHandler
+                    UserDetailsHandler(this),
+                    NoOpStringCallback
             )
         }
 
@@ -377,8 +377,8 @@ class FSettings : BaseMainFragment() {
             callAPI(
                 this,
                 NetworkManager.PROFILE_PRODUCTS.getProductsPortfolioUrl(auth_header, currentUser.cvl),
-                PortfolioUrlSuccessHandler(this),
-                PortfolioUrlErrorHandler(this)
+                PortfolioUrlLoaded(this),
+                PortfolioUrlError(this)
             )
         }
     }
@@ -594,8 +594,8 @@ class FSettings : BaseMainFragment() {
             callAPI(
                 this,
                 NetworkManager.MARKETPLACE.getNotificationsOfUser(auth_header),
-                NotificationsSuccessHandler(this),
-                NotificationsErrorHandler
+                NotificationsMarketplaceLoaded(this),
+                NotificationsMarketplaceError
             )
         }
     }

@@ -318,8 +318,8 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
                     authHeader = it,
                     cvl = mUser.cvl
                 ),
-                onSuccess = existingShedulesSuccess(this),
-                onFailed = existingShedulesFailure
+                onSuccess = ExistingShedulesSuccess(this),
+                onFailed = ExistingShedulesError
             )
 
         }
@@ -336,8 +336,8 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
                     authHeader = it,
                     cvl = mUser.cvl
                 ),
-                onSuccess = existingShedulesTransactionsSuccess(this),
-                onFailed = existingShedulesTransactionsFailure
+                onSuccess = ExistingShedulesTransactionsSuccess(this),
+                onFailed = ExistingShedulesTransactionsError
             )
 
         }
@@ -362,8 +362,8 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
                     cvl = mUser.cvl,
                     body = body
                 ),
-                onSuccess = newSchedulePositionStatementSuccess(this),
-                onFailed = newSchedulePositionStatementFailure(this)
+                onSuccess = NewSchedulePositionStatementSuccess(this),
+                onFailed = NewSchedulePositionStatementError(this)
             )
 
         }
@@ -387,8 +387,8 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
                     cvl = mUser.cvl,
                     body = body
                 ),
-                onSuccess = newSchedulePositionStatementSheduleSuccess(this),
-                onFailed = newSchedulePositionStatementSheduleFailure(this)
+                onSuccess = NewSchedulePositionStatementSheduleSuccess(this),
+                onFailed = NewSchedulePositionStatementSheduleError(this)
             )
 
         }
@@ -414,8 +414,8 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
                     cvl = mUser.cvl,
                     body = body
                 ),
-                onSuccess = newScheduleTransactionListStatementSuccess(this),
-                onFailed = newScheduleTransactionListStatementFailure(this)
+                onSuccess = NewScheduleTrasnsactionListStatementSuccess(this),
+                onFailed = NewScheduleTrasnsactionListStatementError(this)
             )
 
         }
@@ -437,8 +437,8 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
                     cvl = mUser.cvl,
                     body = body
                 ),
-                onSuccess = newScheduleTransactionListStatementPartTwoSuccess(this),
-                onFailed = newScheduleTransactionListStatementPartTwoFailure(this)
+                onSuccess = NewScheduleTrasnsactionListStatementPartTwoSuccess(this),
+                onFailed = StatementErrorHandler(this)
             )
 
         }
@@ -456,8 +456,8 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
                     authHeader = it,
                     cvl = mUser.cvl,
                 ),
-                onSuccess = deletePositionStatementSuccess(this),
-                onFailed = deletePositionStatementFailure
+                onSuccess = DeletePositionStatementSuccess(this),
+                onFailed = DeletePositionStatementError
             )
 
         }
@@ -475,8 +475,8 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
                     authHeader = it,
                     cvl = mUser.cvl,
                 ),
-                onSuccess = deleteTransactionStatementListSuccess(this),
-                onFailed = deleteTransactionStatementListFailure
+                onSuccess = DeleteTransactionStatementListSuccess(this),
+                onFailed = DeleteTransactionStatementListError
             )
 
         }
@@ -493,8 +493,8 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
                     authHeader = it,
                     cvl = mUser.cvl,
                 ),
-                onSuccess = deletePositionStatementDirectSuccess(this),
-                onFailed = deletePositionStatementDirectFailure
+                onSuccess = DeletePositionStatementDirectSuccess(this),
+                onFailed = DeletePositionStatementDirectError
             )
         }
     }
@@ -510,8 +510,8 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
                     authHeader = it,
                     cvl = mUser.cvl,
                 ),
-                onSuccess = deleteTransactionsStatementsListDirectSuccess(this),
-                onFailed = deleteTransactionsStatementsListDirectFailure
+                onSuccess = DeleteTransactionsStatementsListDirectSuccess(this),
+                onFailed = DeleteTransactionsStatementsListDirectError
             )
         }
     }
