@@ -61,6 +61,15 @@ fun showEditTextErrors(editText: AppCompatEditText,
 }
 
 
+@JvmName("clearEditTextOf")
+fun AppCompatEditText.clearEditText(errorTextView: TextView?, cleanDrawable: Boolean = true) =
+    clearEditText(this, errorTextView, cleanDrawable)
+
+@JvmName("showEditTextErrorsOf")
+fun AppCompatEditText.showEditTextErrors(errorTextView: TextView?, context: Context, iconRigth: Int, color: Int,
+                                         errorTextViewText: String?, errorStyle: Int = 0) =
+    showEditTextErrors(this, errorTextView, context, iconRigth, color, errorTextViewText, errorStyle)
+
 fun AppCompatEditText.afterPhoneChanged(countryCode: () -> (String), isValidPhone: (Boolean) -> Unit) {
     this.addTextChangedListener(object : PhoneNumberFormattingTextWatcher(countryCode()) {
 

@@ -3,6 +3,8 @@ package com.garvira.core
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 
 fun Fragment.reload() {
     // Detaching and then attaching the same fragment rebuilds its view without replacing the
@@ -29,6 +31,30 @@ fun Fragment.showFragment(
         // transaction is dropped silently.
         if(!fragment.isStateSaved)transaction.commit() }
 }
+
+@JvmName("showFragmentFrom")
+fun showFragment(parent: Fragment, fragment: Fragment, frame: Int, tag: String?, addToBackStack: Boolean = true) =
+    parent.showFragment(fragment, frame, tag, addToBackStack)
+
+fun FragmentActivity.showFragment(
+    fragment: Fragment,
+    resource: Int,
+    tag: String?,
+    backStack: Boolean = true,
+    removePrev: Boolean = false
+) {
+    supportFragmentManager.let { manager ->
+        // removePrev empties the back stack first, so the new fragment starts a fresh stack.
+        if (removePrev) manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        val transaction = manager
+            .beginTransaction()
+            .replace(resource, fragment, tag)
+        if (backStack) transaction.addToBackStack(tag)
+        if(!fragment.isStateSaved)transaction.commit() }
+}
+
+fun showFragment(context: FragmentActivity, fragment: Fragment, frame: Int, tag: String?, addToBackStack: Boolean = true, cleanPreviousStack: Boolean = false) =
+    context.showFragment(fragment, frame, tag, addToBackStack, cleanPreviousStack)
 
 fun Fragment.showFragment2(
     fragment: Fragment,
@@ -68,3 +94,15 @@ fun Fragment.showDialog(fragment: DialogFragment, tag: String) {
         fragment.show(transaction, tag)
     }
 }
+
+@JvmName("showDialogFrom")
+fun showDialog(parent: Fragment, fragment: DialogFragment, tag: String) = parent.showDialog(fragment, tag)
+
+fun FragmentActivity.showDialog(dialogFragment: DialogFragment, dialogTag: String) {
+    supportFragmentManager.findFragmentByTag(dialogTag).apply {
+        (this as? DialogFragment)?.dismiss()
+    }
+    dialogFragment.show(supportFragmentManager, dialogTag)
+}
+
+fun showDialog(context: FragmentActivity, fragment: DialogFragment, tag: String) = context.showDialog(fragment, tag)

@@ -42,3 +42,9 @@ var View.visibleOrGone: Boolean
     get() = visibility == View.VISIBLE
     @JvmName("assignVisibleOrGone")
     set(show) = setVisibleOrGone(show)
+
+@JvmName("setVisibleOrGoneOf")
+fun setVisibleOrGone(view: View, show: Boolean) = view.setVisibleOrGone(show)
+
+@JvmName("setVisibleOrInvisibleOf")
+fun setVisibleOrInvisible(view: View, visible: Boolean) = view.setVisibleOrInvisible(visible)

@@ -194,6 +194,9 @@ fun Context.getUserPref(): UserSession? {
     }
 }
 
+@JvmName("getUserPrefOf")
+fun getUserPref(context: Context) = context.getUserPref()
+
 fun Context.getUserEntity(): Entity {
     // A missing session or missing entity both map to Entity.UNKNOWN, so callers never receive
     // null.

@@ -46,12 +46,19 @@ fun Context.getAuthHeader(includeAnalytics: Boolean = false,
     })
 }
 
+@JvmName("getAuthHeaderOf")
+fun getAuthHeader(context: Context, includeAnalytics: Boolean = false, onSucceed: (HashMap<String, String>) -> Unit) =
+    context.getAuthHeader(includeAnalytics, onSucceed)
+
 fun Context.getAnalyticsHeader(onSucceed: (HashMap<String, String>)-> Unit) {
     // Round-trips the analytics values through JSON to get a String-to-String map; non-string
     // values are converted by Gson or make it throw.
     onSucceed(Gson().fromJson(getAnalyticsValues(this).toString(),
             object: TypeToken<HashMap<String, String>>() {}.type))
 }
+
+@JvmName("getAnalyticsHeaderOf")
+fun getAnalyticsHeader(context: Context, onSucceed: (HashMap<String, String>) -> Unit) = context.getAnalyticsHeader(onSucceed)
 
 fun Context.hasConnection(): Boolean {
     val cm=getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -76,23 +83,31 @@ fun Context.hasConnection(): Boolean {
     }
 }
 
-fun <T> BaseFragment.callAPI(call: Call<T>?, onSucceed: (T) -> Unit,
+fun <T> BaseFragment.callAPI(call: Call<T>?, onSuccess: (T) -> Unit,
                 onError: (String?)-> Unit) {
 
     // Skips the call entirely when the fragment is detached, since requireContext would throw.
     if(isAdded){
         stackCall(call)
         requireContext().apply {
-            performAPICall(call, onSucceed, onError)
+            performAPICall(call, onSuccess, onError)
         }
     }
 }
 
-fun <T> BaseActivity.callAPI(call: Call<T>?, onSucceed: (T) -> Unit,
+fun <T> BaseActivity.callAPI(call: Call<T>?, onSuccess: (T) -> Unit,
                 onError: (String?)-> Unit) {
     stackCall(call)
-    performAPICall(call, onSucceed, onError)
+    performAPICall(call, onSuccess, onError)
 }
+
+@JvmName("callAPIOf")
+fun <T> callAPI(context: BaseActivity, call: Call<T>?, onSuccess: (T) -> Unit, onError: (String?) -> Unit) =
+    context.callAPI(call, onSuccess, onError)
+
+@JvmName("callAPIOf")
+fun <T> callAPI(fragment: BaseFragment, call: Call<T>?, onSuccess: (T) -> Unit, onFailed: (String?) -> Unit) =
+    fragment.callAPI(call, onSuccess, onFailed)
 
 private fun <T> BaseFragment.stackCall(call: Call<T>?){
     // Calls are recorded so the owning screen can cancel them later; a null call is not recorded.
@@ -157,3 +172,7 @@ fun <T> Context.performAPICall(call: Call<T>?, onSucceed: (T) -> Unit,
     })
 
 }
+
+@JvmName("performAPICallOf")
+fun <T> performAPICall(context: Context, call: Call<T>?, onSucceed: (T) -> Unit, onError: (String?) -> Unit) =
+    context.performAPICall(call, onSucceed, onError)
