@@ -8,6 +8,10 @@ object LocaleHelper {
     /**
      * Falls back to "en" when neither the full locale nor its language is supported.
      */
+    val defaultLanguage: String @JvmName("defaultLanguageValue") get() = getDefaultLanguage()
+
+    val defaultCountry: String @JvmName("defaultCountryValue") get() = getDefaultCountry()
+
     fun getDefaultLanguage(): String {
         val locale = Locale.getDefault()
         return when {

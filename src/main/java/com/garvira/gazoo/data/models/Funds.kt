@@ -102,6 +102,12 @@ data class Funds (
         NONE, BLUE, YELLOW, RED, ON_HOLD, RENEW
     }
 
+    val dueInstallments: Int @JvmName("dueInstallmentsValue") get() = getDueInstallments()
+
+    val daysUtilNextInstallment: Int @JvmName("daysUtilNextInstallmentValue") get() = getDaysUtilNextInstallment()
+
+    val remainingDaysOnHold: Int? @JvmName("remainingDaysOnHoldValue") get() = getRemainingDaysOnHold()
+
     fun getDueInstallments(): Int {
         // If currentDebt is set, monthlyInstallmentValue must be non-null and non-zero, or divide
         // throws. Example: debt 250 / installment 100 gives 2.5, rounded HALF_UP to 3

@@ -355,6 +355,12 @@ data class Investment(
     // For example, 250.00 / 100.00 gives 2.50, which rounds to 3, and 240.00 / 100.00 gives 2.40,
     // which rounds to 2. Without currentDebt it falls back to currentDebtInMonths. If both
     // currentDebt and currentDebtInMonths are null, the final !! throws NullPointerException.
+    val dueInstallments: Int @JvmName("dueInstallmentsValue") get() = getDueInstallments()
+
+    val daysUtilNextInstallment: Int @JvmName("daysUtilNextInstallmentValue") get() = getDaysUtilNextInstallment()
+
+    val remainingDaysOnHold: Int? @JvmName("remainingDaysOnHoldValue") get() = getRemainingDaysOnHold()
+
     fun getDueInstallments(): Int = (if (currentDebt != null) {
         (currentDebt.divide(monthlyInstallmentValue, RoundingMode.HALF_UP)
             ?.setScale(0, RoundingMode.HALF_UP)?.toInt()) ?: currentDebtInMonths

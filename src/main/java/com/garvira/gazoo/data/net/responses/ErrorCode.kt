@@ -81,6 +81,8 @@ enum class ErrorCode : Serializable {
      * Returns a string resource id for display. Codes without their own branch, including
      * NOT_FOUND and the funds and promotion codes, fall through to the generic message below.
      */
+    val textForError: Int @JvmName("textForErrorValue") get() = getTextForError()
+
     fun getTextForError(): Int {
         return when (this) {
             CARD_PIN_SAME_DIGITS -> R.string.card_activation_error_pin_same_digits

@@ -205,3 +205,9 @@ open class BaseMainFragment : BaseFragment()
     // endregion
 
 }
+
+val BaseMainFragment.OnMainInteractionListener.userCurrency get() = getUserCurrency()
+
+val BaseMainFragment.OnMainInteractionListener.referralCode get() = getReferralCode()
+
+val BaseMainFragment.OnMainInteractionListener.referralInfo get() = getReferralInfo()
