@@ -36,6 +36,12 @@ fun Fragment.getStringCustom(@StringRes resId: Int, vararg formatArgs: Any): Str
     return this.context?.getStringCustom(resId, *formatArgs) ?: ""
 }
 
+fun getStringCustom(context: Context, @StringRes resId: Int, vararg formatArgs: Any): String =
+    context.getStringCustom(resId, *formatArgs)
+
+fun getStringCustom(fragment: Fragment, @StringRes resId: Int, vararg formatArgs: Any): String =
+    fragment.getStringCustom(resId, *formatArgs)
+
 fun getResourceNameById(context: Context, resourceId: Int): String? {
     val result = try {
         context.resources.getResourceName(resourceId)
