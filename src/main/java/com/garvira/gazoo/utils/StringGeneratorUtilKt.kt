@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.garvira.gazoo.utils.enums.Entity
 import com.garvira.gazoo.utils.enums.mapToEntityName
 
-fun Context.getStringCustom(@StringRes resId: Int, vararg formatArgs: Any): String {
+fun Context.getStringCustom(@StringRes resId: Int, vararg formatArgs: Any?): String {
     val userPref = getUserPref(this)
     // An entity-specific override is looked up by prefixing the resource entry name, for example
     // "sm.welcome" for "welcome".
@@ -31,15 +31,15 @@ fun Context.getStringCustom(@StringRes resId: Int, vararg formatArgs: Any): Stri
     }
 }
 
-fun Fragment.getStringCustom(@StringRes resId: Int, vararg formatArgs: Any): String {
+fun Fragment.getStringCustom(@StringRes resId: Int, vararg formatArgs: Any?): String {
     // Returns an empty string when the fragment is not attached to a context.
     return this.context?.getStringCustom(resId, *formatArgs) ?: ""
 }
 
-fun getStringCustom(context: Context, @StringRes resId: Int, vararg formatArgs: Any): String =
+fun getStringCustom(context: Context, @StringRes resId: Int, vararg formatArgs: Any?): String =
     context.getStringCustom(resId, *formatArgs)
 
-fun getStringCustom(fragment: Fragment, @StringRes resId: Int, vararg formatArgs: Any): String =
+fun getStringCustom(fragment: Fragment, @StringRes resId: Int, vararg formatArgs: Any?): String =
     fragment.getStringCustom(resId, *formatArgs)
 
 fun getResourceNameById(context: Context, resourceId: Int): String? {
