@@ -101,7 +101,7 @@ class CardDAO(val context: Context) {
     /**
      * Turns the raw error string from performAPICall into an ErrorCode for callers.
      */
-    private fun errorParser(onError: (ErrorCode) -> Unit): (String) -> Unit =
+    private fun errorParser(onError: (ErrorCode) -> Unit): (String?) -> Unit =
         { onError(ErrorCode.findError(it)) }
 
     /**

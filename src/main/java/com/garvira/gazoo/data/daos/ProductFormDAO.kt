@@ -193,7 +193,7 @@ class ProductFormDAO(private val repo: ProductFormRepo) {
                         response?.data?.let { onSuccess.invoke(it) }
                             ?: onError.invoke(ErrorCode.INVALID_PARAMETER)
                     },
-                    errorBlock = {
+                    onError = {
                         onError.invoke(ErrorCode.findError(it))
                     }
                 )
@@ -232,7 +232,7 @@ class ProductFormDAO(private val repo: ProductFormRepo) {
                         response?.data?.let { onSuccess.invoke(it) }
                             ?: onError.invoke(ErrorCode.INVALID_PARAMETER)
                     },
-                    errorBlock = {
+                    onError = {
                         onError.invoke(ErrorCode.findError(it))
                     }
                 )
@@ -256,7 +256,7 @@ class ProductFormDAO(private val repo: ProductFormRepo) {
                         response?.data?.let { onSuccess.invoke(it) }
                             ?: onError.invoke(ErrorCode.INVALID_PARAMETER)
                     },
-                    errorBlock = {
+                    onError = {
                         onError.invoke(ErrorCode.findError(it))
                     }
                 )

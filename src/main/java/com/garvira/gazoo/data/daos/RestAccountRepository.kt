@@ -62,7 +62,7 @@ class RestAccountRepository(
     /**
      * Maps the raw error string from the API call to an ErrorCode before handing it to the caller.
      */
-    private fun errorParser(onError: (ErrorCode) -> Unit): (String) -> Unit = {
+    private fun errorParser(onError: (ErrorCode) -> Unit): (String?) -> Unit = {
 
         onError(ErrorCode.findError(it))
 

@@ -70,7 +70,7 @@ class RestUserRepository(
             performAPICall(
                 context,
                 NetworkManager.USER.editUser(headers, payload),
-                successHandler = { response ->
+                onSucceed = { response ->
 
                     response?.data?.let {
 
@@ -84,7 +84,7 @@ class RestUserRepository(
                             Result.failure(Throwable("Response error: $response"))
                     }
                 },
-                errorHandler = { error ->
+                onError = { error ->
                     result.value = Result.failure(Throwable(error))
                 }
             )
@@ -159,7 +159,7 @@ class RestUserRepository(
         getAnalyticsHeader(context) { headers: HashMap<String, String> ->
             performAPICall(context,
                 NetworkManager.REGISTRATION.registerUserDetails(headers, token, form),
-                successHandler = { response: UserDetailsResponse? ->
+                onSucceed = { response: UserDetailsResponse? ->
                     response?.let {
                         it.data?.let { data ->
 
@@ -188,7 +188,7 @@ class RestUserRepository(
                         result.value = Result.failure(Throwable(response.toString()))
                     }
                 },
-                errorHandler = { error ->
+                onError = { error ->
                     result.value = Result.failure(Throwable(error.toString()))
                 })
         }
@@ -215,14 +215,14 @@ class RestUserRepository(
         performAPICall(
             context,
             NetworkManager.REGISTRATION.validateNationalIdentificationNumber(payload),
-            successHandler = { response: FieldValidationResponse? ->
+            onSucceed = { response: FieldValidationResponse? ->
                 response?.let {
                     result.value = Result.success(it)
                 } ?: run {
                     result.value = Result.failure(Throwable("Invalid response:$response"))
                 }
             },
-            errorHandler = { error ->
+            onError = { error ->
                 result.value = Result.failure(Throwable(error))
             })
 
@@ -248,7 +248,7 @@ class RestUserRepository(
 
         performAPICall(context,
             NetworkManager.REGISTRATION.getCountry(countryCode, LocaleHelper.defaultLanguage),
-            successHandler = { response: CountryResponse? ->
+            onSucceed = { response: CountryResponse? ->
                 response?.let {
                     // A reply with null data posts nothing.
                     it.data?.let { data ->
@@ -256,7 +256,7 @@ class RestUserRepository(
                     }
                 }
             },
-            errorHandler = { error ->
+            onError = { error ->
                 result.value = Result.failure(Throwable(error))
             })
 

@@ -17,8 +17,5 @@ interface UserRepository {
     fun getStpData(): LiveData<Result<UserSession>>
     fun saveStpData(form: StpFormModel): LiveData<Result<Unit>>
     fun validateIdentificationNumber(request: ValidateIdentificationNumberModel) : LiveData<Result<FieldValidationResponse>>
-    /**
-     * The token is nullable here, while the wrapper in StpDAO only passes a non-null one.
-     */
-    fun registerUser(token: String?, form: JsonObject): LiveData<Result<UserDetailsResponse.UserDetails>>
+    fun registerUser(token: String, form: JsonObject): LiveData<Result<UserDetailsResponse.UserDetails>>
 }

@@ -53,7 +53,7 @@ fun getAuthHeader(context: Context, includeAnalytics: Boolean = false, onSucceed
 fun Context.getAnalyticsHeader(onSucceed: (HashMap<String, String>)-> Unit) {
     // Round-trips the analytics values through JSON to get a String-to-String map; non-string
     // values are converted by Gson or make it throw.
-    onSucceed(Gson().fromJson(getAnalyticsValues(this).toString(),
+    onSucceed(Gson().fromJson(getAnalyticsValues().toString(),
             object: TypeToken<HashMap<String, String>>() {}.type))
 }
 
@@ -150,7 +150,7 @@ fun <T> Context.performAPICall(call: Call<T>?, onSucceed: (T) -> Unit,
                                     onClearUserData()
                                 }
                                 "DEPRECATED_API_VERSION" -> {
-                                    onAppUpdateNeeded(this@performAPICall)
+                                    this@performAPICall.onAppUpdateNeeded()
                                 }
                                 else -> onError(meta)
                             }

@@ -67,7 +67,7 @@ enum class ErrorCode : Serializable {
          * NOT_FOUND rather than an exception, unlike valueOf. Each call scans every constant in
          * declaration order.
          */
-        fun findError(errorName: String): ErrorCode {
+        fun findError(errorName: String?): ErrorCode {
             ErrorCode.values().forEach {
                 if (it.name == errorName) return it
             }
