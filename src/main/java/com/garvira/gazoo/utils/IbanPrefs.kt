@@ -200,7 +200,7 @@ fun getUserPref(context: Context) = context.getUserPref()
 fun Context.getUserEntity(): Entity {
     // A missing session or missing entity both map to Entity.UNKNOWN, so callers never receive
     // null.
-    return getUserPref()?.userEntity?.let { mapToEntityName(it) } ?: Entity.UNKNOWN
+    return getUserPref()?.userEntity?.let { it.mapToEntityName() } ?: Entity.UNKNOWN
 }
 
 fun userNeedsSourceOfFunds(user: UserSession): Boolean {

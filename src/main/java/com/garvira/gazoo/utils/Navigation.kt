@@ -405,9 +405,9 @@ fun Context.openGooglePlay() {
  * data.
  */
 fun Context.onClearUserData() {
-    val httpHeaders = getAnalyticsValues(this)
-    clearPreferences(this)
-    setAnalyticsValues(this, httpHeaders)
+    val httpHeaders = getAnalyticsValues()
+    clearPreferences()
+    setAnalyticsValues(httpHeaders)
     FreshChat(this).clearChat()
     // Runs last, once the stored data and the chat history are gone. The homepage intent clears
     // the whole task, so no screen from the old session stays on the back stack.

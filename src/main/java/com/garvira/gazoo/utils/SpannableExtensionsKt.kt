@@ -11,7 +11,7 @@ import com.garvira.gazoo.utils.enums.FontStyleFormatter
 
 fun SpannableStringBuilder.applyFontStyling(context: Context, style: FontStyleFormatter) {
     ResourcesCompat.getFont(context, style.fontId)?.let { font ->
-        applyFontStyling(style.getFormatter(), font)
+        applyFontStyling(style.formatter, font)
     }
 }
 

@@ -50,7 +50,7 @@ fun View.setOnClickListener(
     listenerBlock: (View) -> Unit) =
         setOnClickListener(
             DebounceOnClickListener(
-                debounceIntervalInMilli = debounceIntervalInMilli,
+                interval = debounceIntervalInMilli,
                 listenerBlock = listenerBlock))
 
 fun StringBuilder.newLine() {

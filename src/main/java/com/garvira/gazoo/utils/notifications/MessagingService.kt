@@ -61,7 +61,7 @@ class MessagingService : FirebaseMessagingService() {
         when (pushType) {
             // These types only flag the rating dialog for later and post nothing to the app.
             PushType.FIRST_INTEREST_EARNED, PushType.INTEREST_EARNED_LAST_WEEK, PushType.REFERRAL_BONUS_AWARDED ->
-                setShouldShowAppRatingDialog(this, true)
+                setShouldShowAppRatingDialog(true)
             PushType.KYC_PROCESS_SUCCEEDED -> {
                 LocalBroadcastManager.getInstance(this).sendBroadcast(
                     Intent("UPDATE_USER_DETAILS")
@@ -146,7 +146,7 @@ class MessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         Log.e("TOKEN FIREBASE", "TOKEN FIREBASE")
 
-        getAuthHeader(ctx = this) {
+        getAuthHeader(context = this) {
             // Registration is skipped when no auth header is available. The token is not kept, so
             // it is not sent again later by this code.
             if (it.isNotEmpty()) {
