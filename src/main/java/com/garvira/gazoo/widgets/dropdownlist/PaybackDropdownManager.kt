@@ -88,7 +88,7 @@ class PaybackDropdownManager(private var context: Context) {
                 String.format(getStringCustom(context, R.string.year), monthlySetupFees.keys.first()),
                 toMoney(monthlySetupFees.values.first(), currency),
                 3,
-                null,
+                emptyList(),
                 false
             )
         }
