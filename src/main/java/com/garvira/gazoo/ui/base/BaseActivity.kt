@@ -178,7 +178,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectionStateMonitor.Connec
                 // Only redirects when stored user preferences exist. With no saved user the
                 // activity stays open even past the timeout.
                 getUserPref(this)?.let {
-                    startActivity(intentLoginActivity(this, it))
+                    startActivity(intentLoginActivity(it))
                     finish()
                 }
             }
@@ -283,7 +283,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectionStateMonitor.Connec
     }
 
     override fun whatsappUs(countryCode: String) {
-        startActivity(intentWhatsappUs(this, countryCode))
+        startActivity(intentWhatsappUs(countryCode))
     }
 
     override fun whatsappAdvisor(advisorNumber: PhoneNumber) {
@@ -293,7 +293,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectionStateMonitor.Connec
     override fun triggerLogOut() {
         unregisterFirebaseToken {
             clearCachedValues()
-            onClearUserData(this)
+            onClearUserData()
             logActionSuccess(AnalyticsEvent.ActionName.LOGOUT, AnalyticsEvent.EventContext.LOGOUT);
             finish()
         }
@@ -316,28 +316,28 @@ abstract class BaseActivity : AppCompatActivity(), ConnectionStateMonitor.Connec
         }
     }
 
-    override fun logMixpanelEvent(action: String, context: MixpanelEvent.EventContext) {
-        logToMixpanel(this, action, context)
+    override fun logMixpanelEvent(action: String, context: MixpanelEvent.EventContext?) {
+        logToMixpanel(action, context)
     }
 
     override fun logViewEnter(name: AnalyticsEvent.ViewName, context: AnalyticsEvent.EventContext) {
-        logFirebaseEvent(this, AnalyticsEvent.Event.VIEW, "enter", name.name.lowercase(), context, null)
+        logFirebaseEvent(AnalyticsEvent.Event.VIEW, "enter", name.name.lowercase(), context, null)
     }
 
     override fun logViewExit(name: AnalyticsEvent.ViewName, context: AnalyticsEvent.EventContext) {
-        logFirebaseEvent(this, AnalyticsEvent.Event.VIEW, "leave", name.name.lowercase(), context, null)
+        logFirebaseEvent(AnalyticsEvent.Event.VIEW, "leave", name.name.lowercase(), context, null)
     }
 
     override fun logActionSuccess(name: AnalyticsEvent.ActionName, context: AnalyticsEvent.EventContext) {
-        logFirebaseEvent(this, AnalyticsEvent.Event.ACTION, "outcome", name.name.lowercase(), context, "success")
+        logFirebaseEvent(AnalyticsEvent.Event.ACTION, "outcome", name.name.lowercase(), context, "success")
     }
 
     override fun logActionFailure(name: AnalyticsEvent.ActionName, context: AnalyticsEvent.EventContext) {
-        logFirebaseEvent(this, AnalyticsEvent.Event.ACTION, "outcome", name.name.lowercase(), context, "failure")
+        logFirebaseEvent(AnalyticsEvent.Event.ACTION, "outcome", name.name.lowercase(), context, "failure")
     }
 
     override fun logError(name: AnalyticsEvent.ActionName, context: AnalyticsEvent.EventContext, errorDescription: String) {
-        logFirebaseEvent(this, AnalyticsEvent.Event.ACTION, "outcome", name.name.lowercase(), context, errorDescription)
+        logFirebaseEvent(AnalyticsEvent.Event.ACTION, "outcome", name.name.lowercase(), context, errorDescription)
     }
     override fun showLoading() {
         // Guards against adding the loading fragment twice while a previous show is still pending.

@@ -59,7 +59,7 @@ abstract class BaseFragment : Fragment() {
     // Reading the field into a local once lets the else branch use it as non-null.
     when (val cachedHeader = _authenticationHeader) {
       // get value from BE
-      null -> getAuthHeader(this, includeAnalytics, { header ->
+      null -> getAuthHeader(includeAnalytics, { header ->
         onSucceed(header)
       })
       // if exists, use local value
