@@ -66,7 +66,7 @@ class ALogin : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
 
     override fun triggerLogOut() {
         super.triggerLogOut()
-        startActivity(intentHomepageActivity(this))
+        startActivity(intentHomepageActivity())
     }
 
     private var mCredentialsApiClient: GoogleApiClient? = null
@@ -98,7 +98,7 @@ class ALogin : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
         if (userPreSelected != null) {
             // The fingerprint screen is used only when the user opted in and the device can still
             // authenticate with strong biometrics; otherwise the passcode screen is the fallback.
-            if (getFingerprintPref(this)
+            if (getFingerprintPref()
                 && BiometricManager.from(applicationContext)
                     .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
             ) {
@@ -177,7 +177,6 @@ class ALogin : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
                     it.data?.let { countries ->
                         countryCodeResults.launch(
                             intentCountryCodeOptionsActivity(
-                                this,
                                 current,
                                 countries
                             )
@@ -194,10 +193,10 @@ class ALogin : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
     }
 
     override fun onForgotPasscode() {
-        startActivity(intentForgotPasscodeActivity(this))
+        startActivity(intentForgotPasscodeActivity())
     }
 
-    override fun onUserBlocked(userName: String?) {
+    override fun onUserBlocked(userName: String) {
         setVisibleOrGone(binding.vLogoLogin, false)
         // The blocked screen is added under the FPasscode tag, so a later lookup by that tag finds
         // it rather than the passcode fragment.
@@ -238,8 +237,8 @@ class ALogin : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
         // The fingerprint prompt is shown at most once: it needs fingerprint off, never asked
         // before, and strong biometrics available, and the asked flag is set as soon as the dialog
         // is shown, whatever the user answers.
-        if (!getFingerprintPref(this)
-            && !getHasAskedFingerprintPref(this)
+        if (!getFingerprintPref()
+            && !getHasAskedFingerprintPref()
             && BiometricManager.from(applicationContext).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) ==
             BiometricManager.BIOMETRIC_SUCCESS
         ) {
@@ -250,15 +249,15 @@ class ALogin : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
                 {
                     // Both buttons continue into onLoadUserInfo, so the user session is loaded
                     // whichever choice is made.
-                    setFingerprintPref(this@ALogin, true)
+                    this@ALogin.setFingerprintPref(true)
                     onLoadUserInfo(userData)
                 },
                 getStringCustom(R.string.global_buttons_not_allow),
                 {
-                    setFingerprintPref(this@ALogin, false)
+                    this@ALogin.setFingerprintPref(false)
                     onLoadUserInfo(userData)
                 })
-            setHasAskedFingerprintPref(this, true)
+            setHasAskedFingerprintPref(true)
         } else {
             onLoadUserInfo(userData)
         }
@@ -271,7 +270,7 @@ class ALogin : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
             // dropped with no callback.
             if (it.contains("EMAIL_NOT_VERIFIED")) {
                 val accessToken = it.replace("EMAIL_NOT_VERIFIED", "")
-                startActivity(intentCheckEmailActivity(this,
+                startActivity(intentCheckEmailActivity(
                     getUserPref(this)?.email ?: "", accessToken))
                 finish()
             } else {
@@ -283,18 +282,18 @@ class ALogin : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
     private fun onLoadUserInfo(userData: UserDetailsResponse?) {
         // A response with no data does nothing, so the login screen stays where it was.
         userData?.data?.let { user ->
-            updateAnalyticsId(this, user.analyticsId)
+            updateAnalyticsId(user.analyticsId)
             val referralCode = user.referralCode
             val referralInfo = user.referralInfo
             // Referral info is saved only together with a referral code; a user without a code has
             // any stale referral info cleared.
             if (referralCode != null) {
-                setReferralCodePref(this, referralCode)
-                setReferralInfoPref(this, referralInfo)
+                setReferralCodePref(referralCode)
+                setReferralInfoPref(referralInfo)
             } else {
-                clearReferralInfo(this)
+                clearReferralInfo()
             }
-            setAccountCreationDate(this, user.createdAt)
+            setAccountCreationDate(user.createdAt)
 
             // The country is built from the ISO code of the address; a Locale with an empty
             // language and that country code gives its display name in the default locale, e.g.
@@ -327,7 +326,7 @@ class ALogin : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
                 user.flags.hasCard,
                 user.fullLegalName,
                 user.taxNumber,
-                user.isUAB(),
+                user.isUAB,
                 user.hasSourceOfFunds,
                 user.hasCrowdfunding,
                 "${user.addressLine1} ${user.addressLine2 ?: ""}",
@@ -339,14 +338,14 @@ class ALogin : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
                 user.crowdfundingKnowledge,
                 user.createdAt,
                 user.featureTag,
-                user.flags.isProofOfIdExpiringSoon()
+                user.flags.isProofOfIdExpiringSoon
             )
             // The session is saved before the remote config starts and its context is updated, so
             // the context can read the new user; the main activity is opened only after that.
-            setUserPref(this, userSession)
+            setUserPref(userSession)
             RemoteConfigUnleash.start(this)
             RemoteConfigUnleash.updateUnleashContext(this)
-            startActivity(intentMainActivity(this))
+            startActivity(intentMainActivity())
             finish()
         }
     }

@@ -22,7 +22,7 @@ abstract class BaseLoginFragment: BaseFragment() {
 
     interface OnLoginInteractionListener: BaseFragment.OnFragmentInteractionListener {
 
-        fun getCountryCodes(forCountry: String?)
+        fun getCountryCodes(forCountry: String)
 
         fun onUsernameConfirmed(userPhone: PhoneNumber)
 
@@ -48,13 +48,10 @@ abstract class BaseLoginFragment: BaseFragment() {
 
         fun onResendCode(accessToken: String)
 
-        /**
-         * The callback gets a String or null once the login attempt completes.
-         */
         fun attemptLoginCall(
                 phone: PhoneNumber,
                 passcode: String,
-                callBack: (String?) -> Unit
+                callBack: (String) -> Unit
         )
     }
 

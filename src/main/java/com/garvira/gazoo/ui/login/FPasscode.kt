@@ -70,7 +70,7 @@ class FPasscode : BaseLoginFragment(), View.OnClickListener {
         // The fingerprint icon appears only when the user enabled it and a strong biometric is
         // available. Otherwise vN11 shows backspace, but its click still calls useFingerprint
         // until the first digit rebinds it.
-        if (getFingerprintPref(requireContext()) && BiometricManager.from(requireContext()).canAuthenticate(BIOMETRIC_STRONG) == BIOMETRIC_SUCCESS) {
+        if (requireContext().getFingerprintPref() && BiometricManager.from(requireContext()).canAuthenticate(BIOMETRIC_STRONG) == BIOMETRIC_SUCCESS) {
             binding.vDialPad.vN11.setImageResource(R.drawable.ic_fingerprint)
         } else {
             binding.vDialPad.vN11.setImageResource(R.drawable.ic_backspace)
@@ -119,7 +119,7 @@ class FPasscode : BaseLoginFragment(), View.OnClickListener {
                         1 -> {
                             binding.p1.setImageResource(R.drawable.ic_circle_grey)
                             requireContext().run {
-                                if (getFingerprintPref(this)) {
+                                if (getFingerprintPref()) {
                                     binding.vDialPad.vN11.setImageResource(R.drawable.ic_fingerprint)
                                     binding.vDialPad.vN11.setOnClickListener {
                                         listener.useFingerprint(mUserName, mUserPhone)
