@@ -80,9 +80,9 @@ class ALearnMore: BaseActivity(), StepBar.OnStepBarInteractionListener {
         while (!(getTitleTextByPosition(attempts) == "..." || getDescriptionTextByPosition(attempts) == "...")) {
             info.add(
                 InfoItem(
-                    image = R.drawable.ic_check,
-                    title = getTitleTextByPosition(attempts),
-                    description = getDescriptionTextByPosition(attempts)
+                    iconID = R.drawable.ic_check,
+                    titleID = getTitleTextByPosition(attempts),
+                    descriptionID = getDescriptionTextByPosition(attempts)
                 )
             )
 

@@ -45,7 +45,7 @@ class ATutorial : BaseActivity() {
         // the highest; the pages rely on that order. Without a saved country the query falls back
         // to "IE".
         callAPI(
-            networkManager = NetworkManager.PROFILE_PRODUCTS.enabledProductsByCountry(
+            call = NetworkManager.PROFILE_PRODUCTS.enabledProductsByCountry(
                 getUserPref()?.countryOfResidence?.countryCode ?: "IE", queryParams
             ),
             onSuccess = {

@@ -43,10 +43,10 @@ class AHomepage : BaseActivity() {
 
         // Analytics values are read before the preferences are cleared and written back after, so
         // they are the only stored values that survive reaching the homepage.
-        val values = getAnalyticsValues(this)
+        val values = getAnalyticsValues()
 
-        clearPreferences(this)
-        setAnalyticsValues(this, values)
+        clearPreferences()
+        setAnalyticsValues(values)
 
         val screens = arrayListOf(1, 2, 3, 4)
 
@@ -86,17 +86,17 @@ class AHomepage : BaseActivity() {
         )
 
         binding.vLogin.setOnClickListener {
-            startActivity(intentLoginActivity(this, null))
+            startActivity(intentLoginActivity(null))
         }
 
         binding.vRegister.setOnClickListener {
-            startActivity(intentRegistrationActivity(this))
+            startActivity(intentRegistrationActivity())
         }
 
         // A pending referral code sends the user straight to registration on every creation of
         // this screen, for as long as the code stays non-null.
         if (GazooApp.KEY_REFERALCODE != null)
-            startActivity(intentRegistrationActivity(this))
+            startActivity(intentRegistrationActivity())
 
     }
 

@@ -92,7 +92,7 @@ class ASplash : BaseActivity() {
     }
 
     private fun checkApiVersion(onProceed: () -> Unit) {
-        val api=NetworkManager.API_VERSION.minimumSupportedVersion
+        val api=NetworkManager.API_VERSION.getMinimumSupportedVersion()
         callAPI(
             context = this,
             call = api,
@@ -116,7 +116,7 @@ class ASplash : BaseActivity() {
                 if (shouldUpdate) {
                     // onProceed is not called here, so the app version check and navigation are
                     // skipped.
-                    onAppUpdateNeeded(this)
+                    onAppUpdateNeeded()
                 } else {
                     onProceed()
                 }
@@ -128,7 +128,7 @@ class ASplash : BaseActivity() {
     }
 
     private fun retrySendingFirebaseTokenIfNeeded() {
-        getFirebaseToken(this)?.let { token ->
+        getFirebaseToken()?.let { token ->
             val notificationTokenPayload = NotificationTokenPayload(token)
             // The stored token is cleared only after the server accepts it. On failure it stays
             // stored and is sent again on the next onResume.
@@ -136,7 +136,7 @@ class ASplash : BaseActivity() {
                 callAPI(
                     this,
                     NetworkManager.USER.registerToken(headers, notificationTokenPayload),
-                    { clearFirebaseToken(this) },
+                    { clearFirebaseToken() },
                     {}
                 )
             }
@@ -154,14 +154,14 @@ class ASplash : BaseActivity() {
         checkoutAllRemoteConfigDev()
         when {
             shouldUpdate -> {
-                onAppUpdateNeeded(this)
+                onAppUpdateNeeded()
             }
-            (37 < minRecommendedVersion) && (getLastIgnoredVersion(this) < minRecommendedVersion) -> {
+            (37 < minRecommendedVersion) && (getLastIgnoredVersion() < minRecommendedVersion) -> {
                 // The version is stored before the prompt, so each recommended version is
                 // suggested at most once: later launches see getLastIgnoredVersion equal to it and
                 // proceed directly.
-                setLastIgnoredVersion(this, minRecommendedVersion)
-                onAppUpdateSuggested(this) {
+                setLastIgnoredVersion(minRecommendedVersion)
+                onAppUpdateSuggested {
                     onProceed()
                 }
             }
@@ -183,7 +183,7 @@ class ASplash : BaseActivity() {
 
             callAPI(
                 context = this,
-                call = NetworkManager.ANALYTICS.getAnalyticsID(params = jsonObject),
+                call = NetworkManager.ANALYTICS.getAnalyticsID(requestBody = jsonObject),
                 onSuccess = { response: AnalyticsResponse? ->
                     response?.let {
                         // Analytics values are saved only when both the response and its data are
@@ -193,7 +193,7 @@ class ASplash : BaseActivity() {
                             val jsonAnalytics = JsonObject()
                             jsonAnalytics.addProperty("external-id", token)
                             jsonAnalytics.addProperty("analytics-id", it.analyticsId)
-                            setAnalyticsValues(this, jsonAnalytics)
+                            setAnalyticsValues(jsonAnalytics)
                         }
                     }
                     val loggedUser = getUserPref(this@ASplash)
@@ -202,10 +202,10 @@ class ASplash : BaseActivity() {
                             // A logged-in user is logged out instead of being sent to login while
                             // the IBAN_DOWN flag is on.
                             if (checkFlag(Flag.IBAN_DOWN)) triggerLogOut()
-                            else startActivity(intentLoginActivity(this, loggedUser))
+                            else startActivity(intentLoginActivity(loggedUser))
                         }
                         else -> {
-                            startActivity(intentHomepageActivity(this))
+                            startActivity(intentHomepageActivity())
                         }
                     }
                     finish()
@@ -281,9 +281,9 @@ class ASplash : BaseActivity() {
                     when {
                         userPref != null -> {
                             if (checkFlag(Flag.IBAN_DOWN)) triggerLogOut()
-                            else startActivity(intentLoginActivity(this, userPref))
+                            else startActivity(intentLoginActivity(userPref))
                         }
-                        else -> startActivity(intentHomepageActivity(this))
+                        else -> startActivity(intentHomepageActivity())
                     }
                     finish()
                 }
@@ -298,9 +298,9 @@ class ASplash : BaseActivity() {
             when {
                 userPref != null -> {
                     if (checkFlag(Flag.IBAN_DOWN)) triggerLogOut()
-                    else startActivity(intentLoginActivity(this, userPref))
+                    else startActivity(intentLoginActivity(userPref))
                 }
-                else -> startActivity(intentHomepageActivity(this))
+                else -> startActivity(intentHomepageActivity())
             }
             finish()
         }

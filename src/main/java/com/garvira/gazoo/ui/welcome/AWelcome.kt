@@ -36,7 +36,7 @@ class AWelcome : BaseActivity() {
                 logMixpanelEvent("Visit account created page", MixpanelEvent.EventContext.REGISTRATION)
                 binding.verifyIdentity.text = getStringCustom(R.string.global_buttons_start_now)
                 binding.verifyIdentity.setOnClickListener {
-                    startActivity(intentTutorialActivity(this))
+                    startActivity(intentTutorialActivity())
                     // Finishing here keeps Back from returning to this screen after moving on.
                     finish()
                 }
@@ -44,7 +44,7 @@ class AWelcome : BaseActivity() {
             SuccessFlow.LOGIN -> {
                 binding.verifyIdentity.text = getStringCustom(R.string.global_buttons_login)
                 binding.verifyIdentity.setOnClickListener {
-                    startActivity(intentLoginActivity(this, getUserPref(this)))
+                    startActivity(intentLoginActivity(getUserPref(this)))
                     finish()
                 }
             }
