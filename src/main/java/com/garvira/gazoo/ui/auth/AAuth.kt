@@ -58,10 +58,10 @@ class AAuth : BaseActivity(), MainHeader.OnHeaderInteractionListener,
                 when (authFlow) {
                     AuthFlow.CHANGE_PASSCODE -> {
                         binding.authHeader.configView(
-                            backButton = true,
+                            showBackButton = true,
                             title = getStringCustom(
                                 context = this,
-                                id = R.string.pe_login_4c_header_title
+                                resId = R.string.pe_login_4c_header_title
                             ),
                             rightButton = MainHeader.RightButton.NONE,
                             headerColor = MainHeader.HeaderColor.WHITE,
@@ -70,10 +70,10 @@ class AAuth : BaseActivity(), MainHeader.OnHeaderInteractionListener,
                     }
                     AuthFlow.CHANGE_PHONE_NUMBER -> {
                         binding.authHeader.configView(
-                            backButton = true,
+                            showBackButton = true,
                             title = getStringCustom(
                                 context = this,
-                                id = R.string.kyc_9a_header_title
+                                resId = R.string.kyc_9a_header_title
                             ),
                             rightButton = MainHeader.RightButton.NONE,
                             headerColor = MainHeader.HeaderColor.WHITE,
@@ -90,7 +90,7 @@ class AAuth : BaseActivity(), MainHeader.OnHeaderInteractionListener,
                 // Runs only after the header branch completes, so FPasscode is shown only for
                 // CHANGE_PASSCODE and CHANGE_PHONE_NUMBER.
                 showFragment(
-                    activity = this,
+                    context = this,
                     frame = binding.authFrame.id,
                     fragment = FPasscode.newInstance(authFlow = authFlow),
                     tag = FPasscode.TAG

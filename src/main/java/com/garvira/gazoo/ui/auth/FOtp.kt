@@ -46,7 +46,7 @@ class FOtp : BaseAuthFragment(), OtpInputView.OnOtpInputInteractionListener {
         // the input is never started.
         getUserPref(context)?.let { userPref ->
             userPref.phone?.let { phone ->
-                binding.otpInput.start(phone = phone, listener = this)
+                binding.otpInput.start(phoneNumber = phone, listener = this)
             }
         }
     }

@@ -64,20 +64,20 @@ class FPasscode : BaseAuthFragment(), PasscodeInputView.OnPasscodeInputInteracti
         when (authFlow) {
             AuthFlow.CHANGE_PASSCODE -> {
                 binding.title.text =
-                    getStringCustom(context = this, id = R.string.pe_login_4a_title)
+                    getStringCustom(fragment = this, resId = R.string.pe_login_4a_title)
 
                 setVisibleOrInvisible(binding.userInfo, visible = false)
-                binding.passcodeInput.configView(authFlow = authFlow)
+                binding.passcodeInput.configView(flow = authFlow)
                 // Only CHANGE_PASSCODE shows the confirm button; onPasscodeReady forwards the
                 // passcode only while it is visible, so CHANGE_PHONE_NUMBER never forwards it.
                 setVisibleOrInvisible(binding.confirmPasscode, visible = true)
             }
             AuthFlow.CHANGE_PHONE_NUMBER -> {
                 binding.title.text =
-                    getStringCustom(context = this, id = R.string.ee_login_2a_title)
+                    getStringCustom(fragment = this, resId = R.string.ee_login_2a_title)
 
                 setVisibleOrInvisible(binding.userInfo, visible = false)
-                binding.passcodeInput.configView(authFlow = authFlow)
+                binding.passcodeInput.configView(flow = authFlow)
                 setVisibleOrInvisible(binding.confirmPasscode, visible = false)
             }
             AuthFlow.LOGIN -> TODO()

@@ -68,7 +68,7 @@ class ACheckEmail : BaseActivity(), BaseCheckEmailFragment.OnCheckEmailInteracti
                 showFragment(
                     this, FCheckEmail.newInstance(null, userId, email), binding.frame.id, FCheckEmail.TAG,
                     addToBackStack = false,
-                    replaceCurrentFragment = true
+                    cleanPreviousStack = true
                 )
             }, {
                 longToast("An error has occurred, please try again!")
@@ -84,14 +84,13 @@ class ACheckEmail : BaseActivity(), BaseCheckEmailFragment.OnCheckEmailInteracti
                 // A missing referral code clears any stored referral info so a previous account's
                 // referral details are not kept.
                 if (referralCode != null) {
-                    setReferralCodePref(this@ACheckEmail, referralCode)
-                    setReferralInfoPref(this@ACheckEmail, referralInfo)
+                    this@ACheckEmail.setReferralCodePref(referralCode)
+                    this@ACheckEmail.setReferralInfoPref(referralInfo)
                 } else {
-                    clearReferralInfo(this@ACheckEmail)
+                    this@ACheckEmail.clearReferralInfo()
                 }
 
-                setUserPref(
-                    this@ACheckEmail,
+                this@ACheckEmail.setUserPref(
                     UserSession(
                         flags.test,
                         id,
@@ -136,7 +135,7 @@ class ACheckEmail : BaseActivity(), BaseCheckEmailFragment.OnCheckEmailInteracti
 
                 // The session is stored before the welcome screen starts, so that screen reads the
                 // fresh user data.
-                startActivity(intentWelcomeActivity(this@ACheckEmail, AWelcome.SuccessFlow.START))
+                startActivity(this@ACheckEmail.intentWelcomeActivity(AWelcome.SuccessFlow.START))
                 finish()
             }
         }
@@ -166,7 +165,7 @@ class ACheckEmail : BaseActivity(), BaseCheckEmailFragment.OnCheckEmailInteracti
                         {
                         // If the details call fails the login flow opens instead, but this
                         // activity is not finished, unlike the success path.
-                        startActivity(intentWelcomeActivity(this@ACheckEmail, AWelcome.SuccessFlow.LOGIN))})
+                        startActivity(this@ACheckEmail.intentWelcomeActivity(AWelcome.SuccessFlow.LOGIN))})
                 }
 
             },

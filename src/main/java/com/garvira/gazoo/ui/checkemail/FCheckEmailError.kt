@@ -26,7 +26,7 @@ class FCheckEmailError : BaseCheckEmailFragment() {
          * The error code goes into the arguments Bundle so it survives the fragment being
          * recreated.
          */
-        fun newInstance(error: String): FCheckEmailError =
+        fun newInstance(error: String?): FCheckEmailError =
             FCheckEmailError().apply {
                 arguments = Bundle().apply { putString(ARG_ERROR, error) }
             }

@@ -91,7 +91,7 @@ class OtpInputView @JvmOverloads constructor(
     /**
      * Counts down 60 seconds, ticking each second; 45000 ms left shows as "0:45".
      */
-    private val mTimer = object : CountDownTimer(60000, 1000) {
+    private val mTimer: CountDownTimer = object : CountDownTimer(60000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             TextViewCompat.setTextAppearance(
                 binding.counter,
