@@ -240,7 +240,7 @@ class AdapterMarketplaceQuestionsForQuiz(
                                         listTypeQuestions.get(position).required,
                                         true,
                                         "ONE_OPTION",
-                                        responseTypeOneOption = stringItem,
+                                        responseTypeOneOptionText = stringItem,
                                         responseTypeOneOptionTextArray = valueString,
                                         responseTypeOneOptionTextArrayIntCheck = valueStringInt
                                     )
@@ -552,7 +552,7 @@ class AdapterMarketplaceQuestionsForQuiz(
                                         listTypeQuestions.get(position).required,
                                         true,
                                         "MULTIPLE_OPTION",
-                                        responseTypeMultipleOptionArray = valueString,
+                                        responseTypeMultipleOptionArrayString = valueString,
                                         responseTypeMultipleOptionArrayIntCheck = valueStringInt
                                     )
                                     var idQ = listTypeQuestions.get(position).id
@@ -598,7 +598,7 @@ class AdapterMarketplaceQuestionsForQuiz(
                                         listTypeQuestions.get(position).required,
                                         true,
                                         "MULTIPLE_OPTION",
-                                        responseTypeMultipleOptionArray = valueString,
+                                        responseTypeMultipleOptionArrayString = valueString,
                                         responseTypeMultipleOptionArrayIntCheck = valueStringInt
                                     )
 

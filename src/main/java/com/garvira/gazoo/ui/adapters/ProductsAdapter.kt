@@ -97,9 +97,9 @@ class ProductsAdapter(
         holder.binding.conditionsButton.setOnClickListener { listener.onShowConditions(holder.product) }
 
         // Visibility is set only when this check passes, so otherwise the layout defaults stay as
-        // they are. The cast yields null when the context is not a BaseActivity, and the extension
+        // they are. The cast yields null when the context is not a BaseActivity, and the function
         // then receives that null.
-        if ((context as? BaseActivity).shouldShowReLicencingProductProperties()) {
+        if (shouldShowReLicencingProductProperties(context as? BaseActivity)) {
             val riskLevel = holder.product.assetRiskLevel
             val probability = holder.product.probabilityOfDefault
 
@@ -128,7 +128,7 @@ class ProductsAdapter(
 
         // Here the conditions button and separator are hidden, and the same action is offered
         // through the link at the end of the description. Nothing restores them on rebind.
-        if ((context as? BaseActivity).shouldShowReLicencingProductsDescription()) {
+        if (shouldShowReLicencingProductsDescription(context as? BaseActivity)) {
             holder.binding.apply {
                 conditionsButton.visibility = View.GONE
                 separator.visibility = View.GONE

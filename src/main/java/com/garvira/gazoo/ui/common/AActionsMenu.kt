@@ -93,7 +93,7 @@ class AActionsMenu : BaseActivity() {
 
         // With no stored user the receipts row keeps its layout visibility untouched.
         mUser?.let {
-            if (isDepositReceiptsEnabled && it.isUAB()) {
+            if (isDepositReceiptsEnabled && it.isUAB) {
                 configureDepositReceipts()
             } else {
                 binding.actionsMenuReceiptsDeposits.visibility = View.GONE
@@ -403,7 +403,7 @@ class AActionsMenu : BaseActivity() {
                         finishWithData(RESULT_GO_TO_REQUEST_CANCELLATION)
                     }
                 }, true, null, null,
-                onErasePressed = {
+                onDismiss = {
                     finish()
                 }),
             ConfirmationDialog2.TAG

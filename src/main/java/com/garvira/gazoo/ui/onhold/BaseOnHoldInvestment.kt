@@ -56,11 +56,11 @@ abstract class BaseOnHoldInvestment(private var activity: BaseActivity) : BaseFr
             popBack()
 
             aMain.showInvestment(
-                withBackButton = true,
-                showHeaderAndBottomBar = false,
-                showFloatingButton = true,
+                showBackButton = true,
+                isBackStacked = false,
+                cleanBackStack = true,
                 investment,
-                fromSwipe = true
+                openSuccessModel = true
             )
         }
     }

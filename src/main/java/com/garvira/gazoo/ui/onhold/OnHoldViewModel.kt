@@ -22,8 +22,8 @@ class OnHoldViewModel(
         // callback.
         activity.getCachedAuthenticationHeader { header ->
             callAPI(
-                activity = activity,
-                serviceCall = investment.profileProductId?.let {
+                context = activity,
+                call = investment.profileProductId?.let {
                     NetworkManager.STAR.requestOnHold(header, it)
                 },
                 onSuccess = { response ->
@@ -31,7 +31,7 @@ class OnHoldViewModel(
                     Log.d(TAG, "Investment ${offeredInvestment?.profileProductId} paused with success.")
                     offeredInvestment?.let(onHoldSuccessAction)
                 },
-                onFailure = {
+                onError = {
                     Log.e(TAG, " Error while pausing investment. $it")
                     onErrorAction()
                 }
@@ -43,8 +43,8 @@ class OnHoldViewModel(
         // Same flow as putInvestmentOnHold. Failures also pop the screen through onErrorAction.
         activity.getCachedAuthenticationHeader { header ->
             callAPI(
-                activity = activity,
-                serviceCall = investment.profileProductId?.let {
+                context = activity,
+                call = investment.profileProductId?.let {
                     NetworkManager.STAR.requestOnHold(header, it)
                 },
                 onSuccess = { response ->
@@ -52,7 +52,7 @@ class OnHoldViewModel(
                     Log.d(TAG, " Investment ${offeredInvestment?.profileProductId} resumed with success.")
                     offeredInvestment?.let(onResumeSuccessAction)
                 },
-                onFailure = {
+                onError = {
                     Log.e(TAG, " Error while resuming investment. $it")
                     onErrorAction()
                 }
