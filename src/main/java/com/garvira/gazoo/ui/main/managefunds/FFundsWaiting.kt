@@ -11,6 +11,7 @@ import com.garvira.gazoo.binding.setVisibleOrGone
 import com.garvira.gazoo.data.models.Deposit
 import com.garvira.gazoo.databinding.AFundsWaitingBinding
 import com.garvira.gazoo.ui.main.base.BaseMainFragment
+import com.garvira.gazoo.ui.main.base.userCurrency
 import com.garvira.gazoo.utils.AnalyticsEvent
 import com.garvira.gazoo.utils.getStringCustom
 import java.math.BigDecimal

@@ -5,6 +5,7 @@ import com.garvira.gazoo.R
 import com.garvira.gazoo.binding.setVisibleOrGone
 import com.garvira.gazoo.data.net.responses.profile.product.ReferralBonusResponse
 import com.garvira.gazoo.data.providers.RemoteConfig
+import com.garvira.gazoo.ui.main.base.userCurrency
 import com.garvira.gazoo.utils.getStringCustom
 import java.math.BigDecimal
 

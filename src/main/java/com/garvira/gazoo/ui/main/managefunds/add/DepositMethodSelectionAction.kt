@@ -12,7 +12,7 @@ internal class DepositMethodSelectionAction(private val owner: FAddFunds) : Func
     override fun invoke() {
         with(owner) {
             listener.logMixpanelEvent("Select Add Funds Method - any method")
-            when (paymentTypeAdapter?.currentSelection) {
+            when (paymentTypeAdapter?.getCurrentSelection()) {
                 DepositMethod.UNNAX_CARD -> {
                     owner.listener.showLoading()
                     proceedToUnnaxWidget()

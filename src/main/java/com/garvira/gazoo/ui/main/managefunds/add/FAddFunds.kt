@@ -79,46 +79,14 @@ class FAddFunds : BaseMainFragment(),
             json.addProperty("amount", deposit.amount.toString())
             json.addProperty("promoCode", promoCode)
             callAPI(
-                block = NetworkManager.PROFILE_PRODUCTS.depositPreview(
+                call = NetworkManager.PROFILE_PRODUCTS.depositPreview(
                     header,
                     listener.getCurrentUser().cvl,
                     mainAccount.profileProductId!!,
                     json
                 ),
-                onSuccess = { promoCodeResponse ->
-                    binding.vAccountConditions.setOnClickListener {
-                        // After a preview, the conditions view opens with the preview response
-                        // instead of the account alone.
-                        listener.showConditions(mainAccount, promoCodeResponse)
-                    }
-                    val bonus =
-                        promoCodeResponse.bonus * deposit.amount.setScale(0, BigDecimal.ROUND_DOWN)
-                    if (promoCodeResponse.messages.containsKey("settings.promotionSettings.validationSuccess")) {
-                        onSucceed(
-                            promoCodeResponse.messages["settings.promotionSettings.validationSuccess"].toString(),
-                            bonus.toInt()
-                        )
-                        // The bonus is kept only after a success message. It is then added to the
-                        // account's own bonus when the rate label is built.
-                        promoCodeBonus = promoCodeResponse.bonus.toString()
-                        updateInterestRate(mainAccount, promoCodeBonus)
-                    } else {
-                        // On a rejected code the bonus is cleared first, so the rate label goes
-                        // back to the plain rate before the error is shown.
-                        promoCodeBonus = ""
-                        updateInterestRate(mainAccount, promoCodeBonus)
-                        binding.vPromoCode.resume()
-                        updateLayout()
-                        onError(
-                            promoCodeResponse.messages.values.toString()
-                        )
-                    }
-                },
-                onError = { error ->
-                    binding.vPromoCode.resume()
-                    updateLayout()
-                    error?.let { onError(it) }
-                }
+                onSuccess = PromoCodeSuccessCallback(this, onSucceed, onError),
+                onError = { PromoCodeErrorCallback(onError, this)(it.orEmpty()) }
             )
         }
     }
@@ -133,11 +101,11 @@ class FAddFunds : BaseMainFragment(),
         return binding.root
     }
 
-    private lateinit var binding: FAddFundsBinding
+    lateinit var binding: FAddFundsBinding
 
     lateinit var listener: OnMainInteractionListener
     var targetProductId: String = ""
-    private var paymentTypeAdapter: DepositMethodsAdapter? = null
+    var paymentTypeAdapter: DepositMethodsAdapter? = null
     var isUABUser = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -160,17 +128,17 @@ class FAddFunds : BaseMainFragment(),
             )
         ) {
             listener.configHeader(
-                visibility = true,
-                title = getStringCustom(this, R.string.global_add_funds),
+                showBackButton = true,
+                title = getStringCustom(R.string.global_add_funds),
                 rightButton = MainHeader.RightButton.SCHEDULED_DEPOSITS,
-                color = MainHeader.HeaderColor.TRANSPARENT
+                headerColor = MainHeader.HeaderColor.TRANSPARENT
             )
         } else {
             listener.configHeader(
-                visibility = true,
-                title = getStringCustom(this, R.string.global_add_funds),
+                showBackButton = true,
+                title = getStringCustom(R.string.global_add_funds),
                 rightButton = MainHeader.RightButton.NONE,
-                color = MainHeader.HeaderColor.TRANSPARENT
+                headerColor = MainHeader.HeaderColor.TRANSPARENT
             )
         }
         // mainAccount is lateinit. It must be set here, before the product, referral and amount
@@ -183,7 +151,7 @@ class FAddFunds : BaseMainFragment(),
         }
 
         binding.vPromoCode.configView(this)
-        binding.vDisclaimerView.setDisclaimerText(getStringCustom(this, R.string.deposit_disclaimer))
+        binding.vDisclaimerView.setDisclaimerText(getStringCustom(R.string.deposit_disclaimer))
 
         binding.vInputAmount.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
@@ -197,23 +165,12 @@ class FAddFunds : BaseMainFragment(),
         // layout defaults.
         getCachedAuthenticationHeader { header ->
             callAPI(
-                block = NetworkManager.PROFILE_PRODUCTS.getProductById(
-                    authenticationHeader = header,
+                call = NetworkManager.PROFILE_PRODUCTS.getProductById(
+                    headers = header,
                     cvl = listener.getCurrentUser().cvl,
                     productId = mainAccount.profileProductId!!
                 ),
-                onSuccess = { product ->
-                    binding.vAccountLogo.setImageUrl(product.logo.formattedUrl)
-                    binding.vAccountName.text =
-                        StringUtils.formatProductName(product.types, product.name)
-                    binding.vAccountInterestRate.text =
-                        "${product.interestRate.toPercent()} ${
-                            getStringCustom(
-                                this,
-                                R.string.global_annual_equivalent_rate
-                            )
-                        }"
-                },
+                onSuccess = AddFundsAccountLoaded(this),
                 onError = {
 
                 }
@@ -222,21 +179,13 @@ class FAddFunds : BaseMainFragment(),
 
         getCachedAuthenticationHeader { header ->
             callAPI(
-                block = NetworkManager.PROFILE_PRODUCTS.checkReferralBonus(
-                    authenticationHeader = header,
+                call = NetworkManager.PROFILE_PRODUCTS.checkReferralBonus(
+                    headers = header,
                     cvl = listener.getCurrentUser().cvl,
-                    productId = mainAccount.profileProductId!!
+                    profileProductId = mainAccount.profileProductId!!
                 ),
-                onSuccess = { bonus ->
-                    if (bonus.isAccrualBonusEnabled!!) {
-                        binding.vReferralBonus.visibility = View.VISIBLE
-                        binding.vReferralBonusDescription.text =
-                            "${getStringCustom(this, R.string.refer_friends_added_interest)} ${bonus.bonus}%"
-                    }
-                },
-                onError = {
-
-                }
+                onSuccess = AddFundsReferralBonusHandler(this),
+                onError = { AddFundsReferralErrorHandler(this)(it.orEmpty()) }
             )
         }
 
@@ -244,17 +193,13 @@ class FAddFunds : BaseMainFragment(),
             val whereClause = HashMap<String, String>()
             whereClause["enabled~eq"] = "true"
             callAPI(
-                block = NetworkManager.PROFILE_PRODUCTS.listProductsByType(
-                    authenticationHeader = header,
-                    includeTypes = listOf("ACCOUNT"),
-                    whereClause = whereClause
+                call = NetworkManager.PROFILE_PRODUCTS.listProductsByType(
+                    headers = header,
+                    types = listOf("ACCOUNT"),
+                    options = whereClause
                 ),
-                onSuccess = {
-
-                },
-                onError = {
-
-                }
+                onSuccess = AddFundsProductLoaded(this),
+                onError = { AddFundsProductError(this)(it.orEmpty()) }
             )
         }
         binding.vInputAmount.hint = BigDecimal.ZERO.toMoney(listener.getUserCurrency())
@@ -316,7 +261,7 @@ class FAddFunds : BaseMainFragment(),
                                 proceedToCardDeposit()
                             } else if (depositMethods.contains(DepositMethod.UNNAX_DIRECT_TRANSFER) && !isUABUser) {
                                 proceedToUnnaxWidget()
-                            } else if (depositMethods.contains(DepositMethod.MANUAL_WIRE_TRANSFER)) {
+                            } else if (depositMethods.contains(DepositMethod.MANUAL_TRANSFER)) {
                                 proceedToWireTransferDetails()
                             } else if (depositMethods.contains(DepositMethod.CONEKTA_CARD_DEPOSIT)) {
                                 proceedToCardDeposit()
@@ -325,7 +270,7 @@ class FAddFunds : BaseMainFragment(),
                             } else {
                                 showFragment(
                                     this,
-                                    newInstance = FEditBankingDetails.newInstance(deposit),
+                                    FEditBankingDetails.newInstance(deposit),
                                     R.id.frame,
                                     FEditBankingDetails.TAG,
                                     true
@@ -349,7 +294,7 @@ class FAddFunds : BaseMainFragment(),
         listener.hideLoading()
     }
 
-    private fun updateInterestRate(mainAccount: Investment, promoCodeBonus: String) {
+    fun updateInterestRate(mainAccount: Investment, promoCodeBonus: String) {
         val interestRate = mainAccount.interestRate
         var totalBonusInterestRate = BigDecimal.ZERO
 
@@ -369,62 +314,26 @@ class FAddFunds : BaseMainFragment(),
         } else {
             interestRate.toPercent()
         }
-        val btir = "$ir ${getStringCustom(requireContext(),
+        val btir = "$ir ${requireContext().getStringCustom(
             R.string.global_annual_equivalent_rate)}"
         binding.vAccountInterestRate.text = btir
     }
 
     private fun setTermsConditionsTextViewSpan() {
-        getCachedAuthenticationHeader(progressBarVisible = true) { header ->
+        getCachedAuthenticationHeader { header ->
             callAPI(
 
-                block = NetworkManager.USER.userDetails(header),
-                onSuccess = { userDetails ->
-                    val mDt = SimpleDateFormat(
-                        "yyyy-MM-dd'T'HH:mm:ss.S'Z'",
-                        Locale.getDefault()
-                    )
-                    mDt.timeZone = TimeZone.getTimeZone("UTC")
-                    val lastUpdate = Calendar.getInstance()
-                    lastUpdate.time =
-                        mDt.parse(BuildConfig.LATEST_TERMS_AND_CONDITIONS_DATE.toString())!!
-                    val termsAndConditions = if (userDetails.createdAt.after(lastUpdate)) {
-                        getStringCustom(
-                            this,
-                            R.string.new_terms_and_conditions,
-                            getStringCustom(this, R.string.deposit_financial_conditions_underlined)
-                        )
-                    } else {
-                        getStringCustom(
-                            this, R.string.dpsit_funds_terms_and_conditons,
-                            getStringCustom(this, R.string.deposit_terms_and_conditions_underlined)
-                        )
-                    }
-                    binding.vTcHeader.text = termsAndConditions.setColoredAndBoldSpan(
-                        termsAndConditions.indexOf("*"),
-                        termsAndConditions.indexOf("*") + 1,
-                        primaryTextColor
-                    )
-                                .setColoredAndBoldSpan(
-                                    termsAndConditions.indexOf("*") + 2,
-                                    termsAndConditions.indexOf("*") + 3,
-                                    secondaryTextColor
-                                )
-                                .setUnderlineSpan("*")
-                                .setUnderlineSpan("*")
-                    when (userDetails.countryOfResidence.countryCode.lowercase()) {
-                        "ua", "de" -> isUABUser = true
-                    }
-                },
+                call = NetworkManager.USER.userDetails(header),
+                onSuccess = TermsConditionsTextSetter(this),
                 onError = { }
             )
         }
     }
 
-    private fun proceedToUnnaxWidget() {
+    fun proceedToUnnaxWidget() {
         getCachedAuthenticationHeader { header ->
             val language = Locale.getDefault()
-            val langCode: String = StringUtils.getISO2Language(language)
+            val langCode: String = with(StringUtils) { language.getISO2Language() }
             val json = JsonObject()
             json.addProperty("amount", deposit.amount.toString())
             json.addProperty("promoCode", deposit.promoCode)
@@ -439,21 +348,21 @@ class FAddFunds : BaseMainFragment(),
             json.addProperty("hasHeader", "true")
             json.addProperty("creditCard", "true")
             callAPI(
-                block = NetworkManager.PROFILE_PRODUCTS.addDepositUnnax(
+                call = NetworkManager.PROFILE_PRODUCTS.addDepositUnnax(
                     header, listener.getCurrentUser().cvl,
                     mainAccount.profileProductId!!,
                     json
                 ),
                 onSuccess = { depositUnnaxResponse ->
                     listener.logMixpanelEvent(
-                        eventName = "Unnax Direct Transfer Added Funds",
+                        action = "Unnax Direct Transfer Added Funds",
                         MixpanelEvent.EventContext.APP
                     )
                     AddFundsUnnaxResponseHandler(this)(depositUnnaxResponse)
                 },
                 onError = {
                     listener.logMixpanelEvent(
-                        eventName = "Unnax Direct Transfer Added Funds Failed",
+                        action = "Unnax Direct Transfer Added Funds Failed",
                         MixpanelEvent.EventContext.APP
                     )
                     listener.showToastWithMessage(message = it)
@@ -465,15 +374,13 @@ class FAddFunds : BaseMainFragment(),
     private fun getAvailablePaymentTypes(onSuccess: (depositMethodsResponse: DepositMethods) -> Unit) {
         getCachedAuthenticationHeader { header ->
             callAPI(
-                block = NetworkManager.PROFILE_PRODUCTS.checkDepositMethods(
-                    authenticationHeader = header,
+                call = NetworkManager.PROFILE_PRODUCTS.checkDepositMethods(
+                    headers = header,
                     cvl = listener.getCurrentUser().cvl,
-                    productId = mainAccount.profileProductId!!
+                    profileProductId = mainAccount.profileProductId!!
                 ),
-                onSuccess = { methods ->
-                    onSuccess(methods)
-                },
-                onError = {}
+                onSuccess = PaymentTypesSuccessCallback(onSuccess),
+                onError = { PaymentTypesErrorCallback(this)(it.orEmpty()) }
             )
         }
     }
@@ -481,28 +388,20 @@ class FAddFunds : BaseMainFragment(),
     private fun checkAcceptedTermsAndConditions(onTermsAccepted: () -> Unit) {
         getCachedAuthenticationHeader { header ->
             callAPI(
-                block = NetworkManager.PROFILE_PRODUCTS.getProfile(
-                    authenticationHeader = header,
+                call = NetworkManager.PROFILE_PRODUCTS.getProfile(
+                    headers = header,
                     cvl = listener.getCurrentUser().cvl
                 ),
-                onSuccess = { profile ->
-                    if (profile.areTermsAndConditionsAccepted!!) {
-                        onTermsAccepted()
-                    } else {
-                        acceptTermsAndConditions(onTermsAccepted)
-                    }
-                },
-                onError = {
-                    binding.vContinueButton.isEnabled = true
-                }
+                onSuccess = CheckTermsAcceptedCallback(onTermsAccepted, this),
+                onError = { CheckTermsErrorCallback(this)(it.orEmpty()) }
             )
         }
     }
 
-    private fun acceptTermsAndConditions(onTermsAccepted: () -> Unit) {
+    fun acceptTermsAndConditions(onTermsAccepted: () -> Unit) {
         getCachedAuthenticationHeader { header ->
             callAPI(
-                block = NetworkManager.PROFILE_PRODUCTS.acceptInvestmentTermsAndConditions(
+                call = NetworkManager.PROFILE_PRODUCTS.acceptInvestmentTermsAndConditions(
                     header,
                     listener.getCurrentUser().cvl
                 ),
@@ -511,7 +410,7 @@ class FAddFunds : BaseMainFragment(),
                 },
                 onError = {
                     listener.logMixpanelEvent(
-                        eventName = "Invest Terms Not Accepted",
+                        action = "Invest Terms Not Accepted",
                         MixpanelEvent.EventContext.APP
                     )
                     binding.vContinueButton.isEnabled = true
@@ -520,18 +419,18 @@ class FAddFunds : BaseMainFragment(),
         }
     }
 
-    private fun proceedToWireTransferDetails() {
+    fun proceedToWireTransferDetails() {
         val productId = mainAccount.profileProductId!!
         showFragment(
             this,
-            newInstance = FManualTransferDetails
+            FManualTransferDetails
                 .newInstance(deposit, productId, targetProductId), R.id.frame,
             FManualTransferDetails.TAG,
             true
         )
     }
 
-    private fun proceedToBanregio() {
+    fun proceedToBanregio() {
         // Without an adapter, Banregio falls back to the banking-details screen.
         paymentTypeAdapter?.let {
             it.hasOptions(DepositMethod.BANREGIO_DIRECT_DEPOSIT)
@@ -553,7 +452,7 @@ class FAddFunds : BaseMainFragment(),
         }
     }
 
-    private fun proceedToCardDeposit() {
+    fun proceedToCardDeposit() {
         getPayInCards { cards ->
             if (cards.isNotEmpty()) {
                 showFragment(
@@ -566,7 +465,7 @@ class FAddFunds : BaseMainFragment(),
             } else {
                 showFragment(
                     this,
-                    newInstance = FAddCardDetails.newInstance(), R.id.frame,
+                    FAddCardDetails.newInstance(), R.id.frame,
                     FAddCardDetails.TAG,
                     true
                 )
@@ -577,15 +476,12 @@ class FAddFunds : BaseMainFragment(),
     private fun getPayInCards(onSuccess: (cards: List<ExternalCardInfo>) -> Unit) {
         getCachedAuthenticationHeader { authenticationHeader ->
             callAPI(
-                block = NetworkManager.CARD_DEPOSIT.getCardsForUser(
+                call = NetworkManager.CARD_DEPOSIT.getCardsForUser(
                     authenticationHeader,
                     listener.getCurrentUser().cvl
                 ),
-                onSuccess = {
-                    onSuccess(it)
-                },
-                onError = {
-                }
+                onSuccess = PayInCardsSuccessCallback(onSuccess),
+                onError = { PayInCardsErrorCallback(this)(it.orEmpty()) }
             )
         }
     }
@@ -593,21 +489,18 @@ class FAddFunds : BaseMainFragment(),
     private fun getCardProviders(onSuccess: (cardProviders: ArrayList<CardProvidersResponse.CardProvider>) -> Unit) {
         getCachedAuthenticationHeader { authenticationHeader ->
             callAPI(
-                block = NetworkManager.CARD_DEPOSIT.cardProviders(
+                call = NetworkManager.CARD_DEPOSIT.cardProviders(
                     authenticationHeader,
                     listener.getCurrentUser().cvl
                 ),
-                onSuccess = {
-                    onSuccess(it.cardProviders)
-                },
-                onError = {
-                }
+                onSuccess = CardProvidersSuccessCallback(onSuccess),
+                onError = { CardProvidersErrorCallback(this)(it.orEmpty()) }
             )
         }
     }
 
     lateinit var mainAccount: Investment
-    private var promoCodeBonus: String = ""
+    var promoCodeBonus: String = ""
 
     private fun updateLayout() {
         binding.vContinueButton.isEnabled = isUserReadyToContinue()
@@ -645,15 +538,14 @@ class FAddFunds : BaseMainFragment(),
         binding.vInputAmountInfo.text = if (deposit.amount < BigDecimal(1)) {
             "${
                 getStringCustom(
-                    this,
                     R.string.manage_funds_minimum_amount
                 )
             } ${BigDecimal(1).toMoney(listener.getUserCurrency())}"
         } else {
             getStringCustom(
 
-                this, R.string.deposit_funding_method_global_limit_warning,
-                paymentTypeAdapter?.currentSelectionLimit?.toMoney(listener.getUserCurrency())
+                R.string.deposit_funding_method_global_limit_warning,
+                paymentTypeAdapter?.getCurrentSelectionLimit()?.toMoney(listener.getUserCurrency()).toString()
             )
         }
         // Any error state drops the promo code and bonus. A code checked against an earlier amount
@@ -696,7 +588,7 @@ class FAddFunds : BaseMainFragment(),
 
     private fun isAmountReady(): Boolean {
         paymentTypeAdapter?.let {
-            val maxAmount = it.currentSelectionLimit
+            val maxAmount = it.getCurrentSelectionLimit()
             // When no method has been selected yet, or the selection has no limit, only the
             // minimum is checked. With a limit, both bounds are inclusive. For example, with a
             // limit of 500, amounts from minDeposit up to 500 pass.
@@ -707,7 +599,7 @@ class FAddFunds : BaseMainFragment(),
     }
 
     private fun isPaymentTypeReady(): Boolean {
-        return paymentTypeAdapter?.currentSelection != null
+        return paymentTypeAdapter?.getCurrentSelection() != null
     }
 
     override fun onPause() {
@@ -718,7 +610,7 @@ class FAddFunds : BaseMainFragment(),
     override fun onResume() {
         super.onResume()
         listener.logMixpanelEvent(
-            eventName = "Visit Add Funds Screen",
+            action = "Visit Add Funds Screen",
             MixpanelEvent.EventContext.APP
         )
         listener.logViewEnter(AnalyticsEvent.ViewName.INPUT_AMOUNT, AnalyticsEvent.EventContext.APP)
@@ -729,7 +621,7 @@ class FAddFunds : BaseMainFragment(),
         if (deposit.promoCode.isNotBlank()) {
             binding.vPromoCode.submit()
         } else {
-            binding.vPromoCode.isChecked = false
+            binding.vPromoCode.setChecked(false)
         }
         getAvailablePaymentTypes { methods ->
             val availableTypes = ArrayList<DepositMethod>()

@@ -4,6 +4,7 @@ import com.garvira.core.toMoney
 import com.garvira.gazoo.R
 import com.garvira.gazoo.binding.setVisibleOrGone
 import com.garvira.gazoo.data.net.responses.profile.product.PromoCodeResponse
+import com.garvira.gazoo.ui.main.base.userCurrency
 import com.garvira.gazoo.utils.getStringCustom
 import java.math.BigDecimal
 
