@@ -20,7 +20,7 @@ import java.util.Locale
 class TopUpConfirmationDialog: BottomSheetDialogFragment() {
 
     interface OnDepositDialogListener {
-        fun onMakeDeposit(amount: String, promoCode: String?, externalCardId: String)
+        fun onMakeDeposit(amount: String, promoCode: String, externalCardId: String)
         fun onCreateScheduledDeposit(
             amount: String, date: String,
             frequency: String?, externalCardId: String

@@ -52,7 +52,7 @@ class FAddCardDetails : BaseMainFragment(), ExpirationDatePickerDialog.OnExpirat
         listener.showBottomNavigation(false)
         listener.configHeader(
             true,
-            getStringCustom(this, R.string.deposit_card_form_add_card_title),
+            getStringCustom(R.string.deposit_card_form_add_card_title),
             MainHeader.RightButton.NONE,
             MainHeader.HeaderColor.WHITE
         )
@@ -85,7 +85,7 @@ class FAddCardDetails : BaseMainFragment(), ExpirationDatePickerDialog.OnExpirat
                     // The next edit after it loads picks one.
                     val verifiedProvider = cardProvidersAdapter?.validateProvider(it)
                     binding.vCard.logo = verifiedProvider?.inCardIconUrl
-                    isCardFieldReady(binding.vCardNumber, { s -> s.isValidCard() }, null, null)
+                    binding.vCardNumber.isCardFieldReady({ s -> s.isValidCard() }, null, null)
                 },
                 { isFormReady() }
             )
@@ -96,7 +96,7 @@ class FAddCardDetails : BaseMainFragment(), ExpirationDatePickerDialog.OnExpirat
             validateOnTextChanged(
                 {
                     binding.vCard.name = it
-                    isFieldReady(binding.vAccountHolder, { s -> s.isValidInput() }, null, null)
+                    binding.vAccountHolder.isFieldReady({ s -> s.isValidInput() }, null, null)
                 },
                 { isFormReady() }
             )
@@ -107,7 +107,7 @@ class FAddCardDetails : BaseMainFragment(), ExpirationDatePickerDialog.OnExpirat
             validateOnTextChanged(
                 {
                     binding.vCard.cvv = it
-                    isFieldReady(binding.vCvv, { s -> s.isValidCVC() }, null, null)
+                    binding.vCvv.isFieldReady({ s -> s.isValidCVC() }, null, null)
                 },
                 { isFormReady() }
             )
@@ -118,7 +118,7 @@ class FAddCardDetails : BaseMainFragment(), ExpirationDatePickerDialog.OnExpirat
             validateOnTextChanged(
                 {
                     binding.vCard.expiration = it
-                    isFieldReady(binding.vExpirationDate, { s -> s.isValidExpirationDate() }, null, null)
+                    binding.vExpirationDate.isFieldReady({ s -> s.isValidExpirationDate() }, null, null)
                 },
                 { isFormReady() }
             )
@@ -132,10 +132,10 @@ class FAddCardDetails : BaseMainFragment(), ExpirationDatePickerDialog.OnExpirat
 
         // All fields are checked again on resume so that restored text and a date picked while the
         // dialog was open reach isFormReady without further typing.
-        isCardFieldReady(binding.vCardNumber, { s -> s.isValidCard() }, null, null)
-        isFieldReady(binding.vAccountHolder, { s -> s.isValidInput() }, null, null)
-        isFieldReady(binding.vExpirationDate, { s -> s.isValidExpirationDate() }, null, null)
-        isFieldReady(binding.vCvv, { s -> s.isValidCVC() }, null, null)
+        binding.vCardNumber.isCardFieldReady({ s -> s.isValidCard() }, null, null)
+        binding.vAccountHolder.isFieldReady({ s -> s.isValidInput() }, null, null)
+        binding.vExpirationDate.isFieldReady({ s -> s.isValidExpirationDate() }, null, null)
+        binding.vCvv.isFieldReady({ s -> s.isValidCVC() }, null, null)
 
         isFormReady()
     }
@@ -185,7 +185,7 @@ class FAddCardDetails : BaseMainFragment(), ExpirationDatePickerDialog.OnExpirat
                 this,
                 NetworkManager.CARD_DEPOSIT.cardProviders(it, listener.getCurrentUser().cvl),
                 { response -> response?.let { onSuccess(it.data) } },
-                { requireActivity().longToast(it) }
+                { requireActivity().longToast(it.orEmpty()) }
             )
         }
     }
@@ -208,7 +208,7 @@ class FAddCardDetails : BaseMainFragment(), ExpirationDatePickerDialog.OnExpirat
                     generateConektaToken()
                 },
                 { errorCode ->
-                    handleErrors(errorCode)
+                    handleErrors(errorCode.orEmpty())
                 }
             )
         }
@@ -266,7 +266,7 @@ class FAddCardDetails : BaseMainFragment(), ExpirationDatePickerDialog.OnExpirat
                     }
                 },
                 { errorCode ->
-                    handleErrors(errorCode)
+                    handleErrors(errorCode.orEmpty())
                 }
             )
         }
@@ -287,21 +287,21 @@ class FAddCardDetails : BaseMainFragment(), ExpirationDatePickerDialog.OnExpirat
             ErrorCode.CARD_PAYMENT_INVALID_CARD_NUMBER,
             ErrorCode.CARD_PAYMENT_CARD_PROVIDER_NOT_SUPPORTED -> {
                 binding.vCardNumberInfo.apply {
-                    text = getStringCustom(this@FAddCardDetails, error.textForError)
+                    text = getStringCustom(error.textForError)
                     TextViewCompat.setTextAppearance(this, R.style.Error)
                 }
             }
 
             ErrorCode.CARD_PAYMENT_INVALID_CARD_HOLDER_NAME -> {
                 binding.vAccountHolderNameInfo.apply {
-                    text = getStringCustom(this@FAddCardDetails, error.textForError)
+                    text = getStringCustom(error.textForError)
                     TextViewCompat.setTextAppearance(this, R.style.Error)
                 }
             }
 
             ErrorCode.CARD_PAYMENT_INVALID_CARD_VERIFICATION_CODE -> {
                 binding.vCvvInfo.apply {
-                    text = getStringCustom(this@FAddCardDetails, error.textForError)
+                    text = getStringCustom(error.textForError)
                     TextViewCompat.setTextAppearance(this, R.style.Error)
                 }
             }

@@ -130,21 +130,21 @@ class FEditBankingDetails: BaseMainFragment(), DirectDebitConfirmationDialog.OnC
 			                      MainHeader.HeaderColor.WHITE)
 			
 			// Observer for the input field
-			binding.vCableNumber.validateOnTextChanged(action = {
+			binding.vCableNumber.validateOnTextChanged(validator = {
 				binding.vCableNumber.isCardFieldReady(validator = { it.isValidClabe() },
-				                                      valid = null,
-				                                      notValid = null)
-			}, preAction = {
+				                                      error = null,
+				                                      errorTarget = null)
+			}, thenRun = {
 				this.isFormReady()
 			})
 		}
 		
 		// Observer for the alias input field
-		binding.vAccountAlias.validateOnTextChanged(action = {
+		binding.vAccountAlias.validateOnTextChanged(validator = {
 			binding.vAccountAlias.isFieldReady(validator = { it.isValidInput() },
-			                                   valid = null,
-			                                   notValid = null)
-		}, preAction = {
+			                                   error = null,
+			                                   errorTarget = null)
+		}, thenRun = {
 			this.isFormReady()
 		})
 	}
@@ -167,14 +167,14 @@ class FEditBankingDetails: BaseMainFragment(), DirectDebitConfirmationDialog.OnC
 		// Validation re-runs on resume so the button state matches any text restored into the
 		// fields.
 		binding.vAccountAlias.isFieldReady(validator = { it.isValidInput() },
-		                                   valid = null,
-		                                   notValid = null)
+		                                   error = null,
+		                                   errorTarget = null)
 		
 		// This goes through isClabeReady rather than isValidClabe directly, so the masked
 		// edit-mode text is reported as ready.
 		binding.vCableNumber.isCardFieldReady(validator = { isClabeReady() },
-		                                      valid = null,
-		                                      notValid = null)
+		                                      error = null,
+		                                      errorTarget = null)
 		
 		// Checking if the form is ready to enable the next button
 		isFormReady()
@@ -231,12 +231,12 @@ class FEditBankingDetails: BaseMainFragment(), DirectDebitConfirmationDialog.OnC
 		// validation succeeds. The loading indicator stays visible across both calls and is hidden
 		// in onBoardAccount's callbacks.
 		getCachedAuthenticationHeader { authHeader ->
-			callAPI(api = NetworkManager.BANREGIO.validateOnBoardingAccount(authHeader,
+			callAPI(call = NetworkManager.BANREGIO.validateOnBoardingAccount(authHeader,
 			                                                                listener.getCurrentUser().cvl,
 			                                                                payloadBanregio),
-			        onSucceed = { onBoardAccount() },
+			        onSuccess = { onBoardAccount() },
 			        onError = { errorCode ->
-				        val error = ErrorCode.findError(errorCode)
+				        val error = ErrorCode.findError(errorCode.orEmpty())
 				
 				        //Re-enabling the button to wait un riser on the fields
 				        binding.vAddBankingDetails.isEnabled = true
@@ -282,10 +282,10 @@ class FEditBankingDetails: BaseMainFragment(), DirectDebitConfirmationDialog.OnC
 		// On success, a flow started from a deposit continues to the top-up source screen with the
 		// direct deposit method. Otherwise it returns to the previous screen.
 		getCachedAuthenticationHeader { authHeader ->
-			callAPI(api = NetworkManager.BANREGIO.onBoardAccount(authHeader,
+			callAPI(call = NetworkManager.BANREGIO.onBoardAccount(authHeader,
 			                                                     listener.getCurrentUser().cvl,
 			                                                     payload),
-			        onSucceed = {
+			        onSuccess = {
 				        // Hiding the loading
 				        listener.hideLoading()
 				
@@ -313,7 +313,7 @@ class FEditBankingDetails: BaseMainFragment(), DirectDebitConfirmationDialog.OnC
 				        listener.hideLoading()
 				
 				        // Showing a toast to the user
-				        requireContext().longToast(error)
+				        requireContext().longToast(error.orEmpty())
 			        })
 		}
 	}
@@ -328,11 +328,11 @@ class FEditBankingDetails: BaseMainFragment(), DirectDebitConfirmationDialog.OnC
 		
 		// Launching the network call
 		getCachedAuthenticationHeader { authHeader ->
-			callAPI(api = NetworkManager.BANREGIO.validateEditingAccount(authHeader,
+			callAPI(call = NetworkManager.BANREGIO.validateEditingAccount(authHeader,
 			                                                             listener.getCurrentUser().cvl,
 			                                                             account.id,
 			                                                             payload),
-			        onSucceed = {
+			        onSuccess = {
 				        // Hiding the loading
 				        listener.hideLoading()
 				
@@ -341,7 +341,7 @@ class FEditBankingDetails: BaseMainFragment(), DirectDebitConfirmationDialog.OnC
 				                   DirectDebitConfirmationDialog.TAG)
 			        },
 			        onError = { errorCode ->
-				        val error = ErrorCode.findError(errorCode)
+				        val error = ErrorCode.findError(errorCode.orEmpty())
 				
 				        // Re-enabling the button to wait un riser on the fields
 				        binding.vAddBankingDetails.isEnabled = true
@@ -370,7 +370,7 @@ class FEditBankingDetails: BaseMainFragment(), DirectDebitConfirmationDialog.OnC
 					
 					        else -> {
 						        // Showing a toast to the user
-						        requireContext().longToast(errorCode)
+						        requireContext().longToast(errorCode.orEmpty())
 					        }
 				        }
 			        })
@@ -393,11 +393,11 @@ class FEditBankingDetails: BaseMainFragment(), DirectDebitConfirmationDialog.OnC
 		
 		// Launching the network call
 		getCachedAuthenticationHeader { authHeader ->
-			callAPI(api = NetworkManager.BANREGIO.editAccount(authHeader,
+			callAPI(call = NetworkManager.BANREGIO.editAccount(authHeader,
 			                                                  listener.getCurrentUser().cvl,
 			                                                  accountId,
 			                                                  payload),
-			        onSucceed = {
+			        onSuccess = {
 				        // Hiding the loading
 				        listener.hideLoading()
 				
@@ -415,7 +415,7 @@ class FEditBankingDetails: BaseMainFragment(), DirectDebitConfirmationDialog.OnC
 				        listener.hideLoading()
 				
 				        // Showing a toast to the user
-				        requireContext().longToast(error)
+				        requireContext().longToast(error.orEmpty())
 			        })
 		}
 	}

@@ -133,7 +133,7 @@ class FManualTransferDetails : BaseMainFragment() {
             // Reads the deposit set in onViewCreated; if ARG_DEPOSIT was absent the lateinit
             // property is unset and this access throws.
             listener.callAddDepositToIbanAccount(it, targetProductId, deposit.amount.toString()
-                    , deposit.promoCode, "MANUAL_TRANSFER",null ,{
+                    , deposit.promoCode, "MANUAL_TRANSFER","" ,{
                 listener.logActionSuccess(AnalyticsEvent.ActionName.COMPLETE_ADD_FUNDS, AnalyticsEvent.EventContext.ADD_FUNDS)
                 binding.viewWireInstructions.isEnabled = true
                 showFragment(FFundsWaiting.newInstance(deposit), R.id.frame, FFundsWaiting.TAG, true)

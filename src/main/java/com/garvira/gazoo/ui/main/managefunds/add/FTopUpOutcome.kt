@@ -72,8 +72,8 @@ class FTopUpOutcome : BaseMainFragment(), ContactUsDialog.OnContactUsDialogListe
                     OutcomeToDisplay.PAY_IN_SCHEDULED -> {
                         binding.image = "ic_top_up_success"
                         binding.title = getStringCustom(R.string.top_up_schedule_success_title)
-                        binding.vOutcomeDisclaimerView.disclaimerText =
-                            getStringCustom(R.string.top_up_schedule_success_info)
+                        binding.vOutcomeDisclaimerView.setDisclaimerText(
+                            getStringCustom(R.string.top_up_schedule_success_info))
 
                         // The description is set only when a date string was passed; with a null
                         // scheduledDate the description binding is left unset.
@@ -88,8 +88,8 @@ class FTopUpOutcome : BaseMainFragment(), ContactUsDialog.OnContactUsDialogListe
                     OutcomeToDisplay.PAY_IN_SCHEDULED_RECURRENT -> {
                         binding.image = "ic_top_up_success"
                         binding.title = getStringCustom(R.string.top_up_schedule_success_title)
-                        binding.vOutcomeDisclaimerView.disclaimerText =
-                            getStringCustom(R.string.top_up_schedule_success_info)
+                        binding.vOutcomeDisclaimerView.setDisclaimerText(
+                            getStringCustom(R.string.top_up_schedule_success_info))
                         arguments?.let { args ->
                             (args.getString(ARG_DATE))?.let {
                                 binding.description =

@@ -88,10 +88,10 @@ class FTopUpSchedule : BaseMainFragment(), TopUpCalendar.OnCalendarInteractionLi
             deposit = it as Deposit
 
             listener.configHeader(
-                hasBackButton = true,
+                showBackButton = true,
                 title = getStringCustom(R.string.top_up_schedule_progress_bar_header),
                 rightButton = MainHeader.RightButton.NONE,
-                background = MainHeader.HeaderColor.TRANSPARENT
+                headerColor = MainHeader.HeaderColor.TRANSPARENT
             )
 
             // The calendar is seeded from the deposit's current schedule so isUserReadyToContinue
@@ -104,10 +104,10 @@ class FTopUpSchedule : BaseMainFragment(), TopUpCalendar.OnCalendarInteractionLi
             scheduledDeposit = it as ScheduledDeposit
 
             listener.configHeader(
-                hasBackButton = true,
+                showBackButton = true,
                 title = getStringCustom(R.string.top_up_schedule_edit_scheduled_title),
                 rightButton = MainHeader.RightButton.NONE,
-                background = MainHeader.HeaderColor.TRANSPARENT
+                headerColor = MainHeader.HeaderColor.TRANSPARENT
             )
 
             binding.depositAmount = scheduledDeposit?.amount
@@ -218,7 +218,7 @@ class FTopUpSchedule : BaseMainFragment(), TopUpCalendar.OnCalendarInteractionLi
      * saves a one-off deposit even if a row is still selected in the list.
      */
     private fun confirmSchedule(deposit: Deposit) {
-        FAddFunds.setDeposit(
+        FAddFunds.deposit = (
             Deposit(
                 amount = deposit.amount,
                 isUnnaxDeposit = deposit.isUnnaxDeposit,
@@ -260,9 +260,9 @@ class FTopUpSchedule : BaseMainFragment(), TopUpCalendar.OnCalendarInteractionLi
         showDialog(
             this, TopUpConfirmationDialog.newInstance(
                 action = TopUpConfirmationDialog.Action.EDIT_SCHEDULED_DEPOSIT,
-                deposit = scheduled,
+                scheduled = scheduled,
                 currency = listener.getUserCurrency(),
-                onScheduledDialogListener = this
+                listener = this
             ), TopUpConfirmationDialog.TAG
         )
     }
@@ -284,16 +284,16 @@ class FTopUpSchedule : BaseMainFragment(), TopUpCalendar.OnCalendarInteractionLi
             callAPI(
                 this,
                 NetworkManager.CARD_DEPOSIT.editScheduledDeposit(
-                    authHeader = auth_header,
+                    headers = auth_header,
                     cvl = listener.getCurrentUser().cvl,
-                    scheduledDepositId = scheduledDeposit.scheduledDepositId,
-                    body = body
+                    scheduledId = scheduledDeposit.scheduledDepositId,
+                    newSchedulePayload = body
                 ),
-                response = {
+                onSuccess = {
                     listener.hideLoading()
                     showDialog(this, TopUpEditedDialog.newInstance(this), TopUpEditedDialog.TAG)
                 },
-                error = {
+                onFailed = {
                     listener.hideLoading()
                 }
             )

@@ -111,7 +111,7 @@ class FTopUpSource :
                 when (method) {
                     DepositMethod.BANREGIO_DIRECT_DEPOSIT -> {
                         listener.configHeader(
-                            shouldShow = true,
+                            showBackButton = true,
                             title = this@FTopUpSource.getStringCustom(R.string.deposit_direct_debit_form_title),
                             rightButton = MainHeader.RightButton.NONE,
                             headerColor = MainHeader.HeaderColor.TRANSPARENT
@@ -120,7 +120,7 @@ class FTopUpSource :
                     }
                     DepositMethod.CONEKTA_CARD_DEPOSIT -> {
                         listener.configHeader(
-                            shouldShow = true,
+                            showBackButton = true,
                             title = this@FTopUpSource.getStringCustom(R.string.deposit_card_pay_in_add_funds_title),
                             rightButton = MainHeader.RightButton.NONE,
                             headerColor = MainHeader.HeaderColor.TRANSPARENT
@@ -272,8 +272,8 @@ class FTopUpSource :
      * the list loads and for any other method.
      */
     private fun isUserReadyToContinue() = when (binding.source) {
-        DepositMethod.BANREGIO_DIRECT_DEPOSIT -> directDebitAccountsAdapter?.currentSelection != null
-        DepositMethod.CONEKTA_CARD_DEPOSIT -> externalCardsAdapter?.currentSelection != null
+        DepositMethod.BANREGIO_DIRECT_DEPOSIT -> directDebitAccountsAdapter?.getCurrentSelection() != null
+        DepositMethod.CONEKTA_CARD_DEPOSIT -> externalCardsAdapter?.getCurrentSelection() != null
         else -> false
     }
 
@@ -329,10 +329,10 @@ class FTopUpSource :
     private fun confirmBanregioDeposit() {
         listener.showLoading()
         // With no account selected nothing is sent.
-        directDebitAccountsAdapter?.currentSelection?.let { selectedAccount ->
+        directDebitAccountsAdapter?.getCurrentSelection()?.let { selectedAccount ->
             val payload = BanregioDepositPayload(
                 amount = FAddFunds.deposit.amount.toString(),
-                promocode = FAddFunds.deposit.promoCode
+                promoCode = FAddFunds.deposit.promoCode
             )
             getCachedAuthenticationHeader { header ->
                 callAPI(
@@ -401,7 +401,7 @@ class FTopUpSource :
     private fun makeCardDeposit() {
         // This only opens the confirmation dialog. The charge itself happens in onMakeDeposit,
         // with values the dialog returns.
-        externalCardsAdapter?.currentSelection?.let { cardInfo ->
+        externalCardsAdapter?.getCurrentSelection()?.let { cardInfo ->
             showDialog(
                 TopUpConfirmationDialog.newInstance(
                     TopUpConfirmationDialog.Action.MAKE_DEPOSIT,
@@ -452,7 +452,7 @@ class FTopUpSource :
     }
 
     private fun scheduleCardDeposit() {
-        externalCardsAdapter?.currentSelection?.let { cardInfo ->
+        externalCardsAdapter?.getCurrentSelection()?.let { cardInfo ->
             showDialog(
                 TopUpConfirmationDialog.newInstance(
                     TopUpConfirmationDialog.Action.SCHEDULE_DEPOSIT,
@@ -477,11 +477,11 @@ class FTopUpSource :
                         header,
                         listener.getCurrentUser().cvl,
                         NewScheduledDepositPayload(
-                            method = source.name,
+                            externalChannel = source.name,
                             amount = amount,
-                            depositDate = date,
-                            recurrence = frequency,
-                            cardInfoId = externalCardId
+                            date = date,
+                            frequency = frequency,
+                            externalCardId = externalCardId
                         )
                     ),
                     onSuccess = {
