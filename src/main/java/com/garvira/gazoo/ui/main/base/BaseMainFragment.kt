@@ -66,7 +66,7 @@ open class BaseMainFragment : BaseFragment()
     {
         // The isResend flag tells the host that this call repeats an earlier request for the same
         // withdrawal. It is not a new one.
-        fun callWithdrawRequest (withdraw: Withdraw,isResend: Boolean,profileProductId: String,responseQuestionSurvey: ResponseQuestionSurvey)
+        fun callWithdrawRequest (withdraw: Withdraw,isResend: Boolean,profileProductId: String,responseQuestionSurvey: ResponseQuestionSurvey?)
         // orderCode defaults to empty, so callers without an order can omit it. Only one of
         // onSuccess or onError is expected to be invoked per call.
         fun callAddDepositToIbanAccount (profileProductId: String, targetProductId: String, depositValue: String, promoCode: String, transferType: String, orderCode: String = "", onSuccess: (DepositResponse) -> Unit, onError: () -> Unit)

@@ -119,17 +119,17 @@ class FBankAccountAdd : BaseMainFragment(), BankDocumentView.OnDocumentSideInter
         // the banking details settings screen, and the title differs.
         if (mWithdrawAmount != null) {
             listener.configHeader(
-                centered = true,
+                showBackButton = true,
                 title = getStringCustom(R.string.top_bar_add_bank_account),
-                showRightButton = MainHeader.RightButton.NONE,
-                backgroundColor = MainHeader.HeaderColor.WHITE
+                rightButton = MainHeader.RightButton.NONE,
+                headerColor = MainHeader.HeaderColor.WHITE
             )
         } else {
             listener.configHeader(
-                centered = true,
+                showBackButton = true,
                 title = getStringCustom(R.string.settings_banking_details),
-                showRightButton = MainHeader.RightButton.NONE,
-                backgroundColor = MainHeader.HeaderColor.WHITE
+                rightButton = MainHeader.RightButton.NONE,
+                headerColor = MainHeader.HeaderColor.WHITE
             )
         }
 
@@ -315,7 +315,7 @@ class FBankAccountAdd : BaseMainFragment(), BankDocumentView.OnDocumentSideInter
                         )
                     } ?: showFragment(FPendingBank.newInstance(), R.id.frame, FPendingBank.TAG, false)
                 },
-                {error: String ->
+                {error: String? ->
                     binding.addBankAccountBtn.isEnabled = true
 
                     // A beneficiary that already exists gets its own confirmation dialog, which

@@ -94,9 +94,9 @@ class FRequiredDocuments : BaseMainFragment(), StepBar.OnStepBarInteractionListe
         }
 
         binding.vStepBar.configView(
-                hideMainStepBar = false,
-                subTitle = documentsStatusBuilder.headerTitle,
-                canEdit = true,
+                showBack = false,
+                title = documentsStatusBuilder.headerTitle,
+                showCancel = true,
                 listener = this
         )
 
@@ -127,7 +127,7 @@ class FRequiredDocuments : BaseMainFragment(), StepBar.OnStepBarInteractionListe
      */
     private val addBSlistener = View.OnClickListener {
         startActivityForResult(
-                intentBankAccountAdd(requireContext()),
+                requireContext().intentBankAccountAdd(),
                 6003
         )
     }
@@ -231,8 +231,8 @@ class FRequiredDocuments : BaseMainFragment(), StepBar.OnStepBarInteractionListe
                             FeatureContext.WITHDRAWAL -> getStringCustom(R.string.withdrawal_middle_man_screen_warning_description)
                             FeatureContext.TRANSFERS -> getStringCustom(R.string.transfer_middle_man_screen_warning_description)
                         },
-                        continueText = getStringCustom(R.string.withdrawal_middle_man_screen_warning_button_continue),
-                        cancelText = getStringCustom(R.string.withdrawal_middle_man_screen_warning_button_cancel),
+                        positiveText = getStringCustom(R.string.withdrawal_middle_man_screen_warning_button_continue),
+                        negativeText = getStringCustom(R.string.withdrawal_middle_man_screen_warning_button_cancel),
                         listener = object : ConfirmationDialog2.OnConfirmationDialogListener {
                             override fun onConfirmed() {
                                 // Pops twice so the user leaves this screen and also the entry

@@ -42,10 +42,10 @@ class FSms : BaseMainFragment(), OtpInputView.OnOtpInputInteractionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         listener.configHeader(
-            useCustomHeader = true,
+            showBackButton = true,
             title = "",
             rightButton = MainHeader.RightButton.NONE,
-            backgroundColor = MainHeader.HeaderColor.WHITE
+            headerColor = MainHeader.HeaderColor.WHITE
         )
 
         mCurrentUser = listener.getCurrentUser()
@@ -164,7 +164,7 @@ class FSms : BaseMainFragment(), OtpInputView.OnOtpInputInteractionListener {
                     else -> {
                         // Any other error ends the flow: shows the message, stops the input and
                         // leaves this screen.
-                        longToast(ErrorCode.findError(errorCode).getTextForError())
+                        longToast(ErrorCode.findError(errorCode.orEmpty()).getTextForError())
                         binding.vOtpInputView.finish()
                         requireActivity().onBackPressed()
                     }

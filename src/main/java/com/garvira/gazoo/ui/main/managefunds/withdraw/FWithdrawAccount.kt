@@ -20,6 +20,7 @@ import com.garvira.gazoo.data.providers.FeatureFlag
 import com.garvira.gazoo.databinding.FWithdrawAccountBinding
 import com.garvira.gazoo.ui.adapters.WithdrawAccountsAdapter
 import com.garvira.gazoo.ui.main.base.BaseMainFragment
+import com.garvira.gazoo.ui.main.base.userCurrency
 import com.garvira.gazoo.ui.main.components.ConfirmationDialog2
 import com.garvira.gazoo.ui.main.components.MainHeader
 import com.garvira.gazoo.utils.getStringCustom
@@ -76,10 +77,10 @@ class FWithdrawAccount : BaseMainFragment(), WithdrawAccountsAdapter.OnBankAccou
 
 
         listener.configHeader(
-            isVisible = true,
+            showBackButton = true,
             title = getStringCustom(R.string.top_bar_withdraw_funds),
-            leftButtonType = MainHeader.RightButton.CLOSE,
-            color = MainHeader.HeaderColor.LEGACY_COLOR
+            rightButton = MainHeader.RightButton.CLOSE,
+            headerColor = MainHeader.HeaderColor.LEGACY_COLOR
         )
 
         arguments?.apply {
@@ -100,9 +101,9 @@ class FWithdrawAccount : BaseMainFragment(), WithdrawAccountsAdapter.OnBankAccou
             // Both add-account views open the same screen and pass along the current amount and
             // profile product id.
             showFragment(
-                parentFragment = this,
+                parent = this,
                 fragment = FBankAccountAdd.newInstance(mWithdraw.withdrawValue, profileProductId),
-                layout = R.id.frame,
+                frame = R.id.frame,
                 tag = FBankAccountAdd.TAG,
                 addToBackStack = true
             )
@@ -110,9 +111,9 @@ class FWithdrawAccount : BaseMainFragment(), WithdrawAccountsAdapter.OnBankAccou
 
         binding.vAddNewAccountText.setOnClickListener {
             showFragment(
-                parentFragment = this,
+                parent = this,
                 fragment = FBankAccountAdd.newInstance(mWithdraw.withdrawValue, profileProductId),
-                layout = R.id.frame,
+                frame = R.id.frame,
                 tag = FBankAccountAdd.TAG,
                 addToBackStack = true
             )
@@ -135,9 +136,9 @@ class FWithdrawAccount : BaseMainFragment(), WithdrawAccountsAdapter.OnBankAccou
                     showDialog(
                         ConfirmationDialog2.newInstance(
                             title = getStringCustom(R.string.manage_funds_confirm_withdraw),
-                            warning = "${getStringCustom(R.string.global_to)} ${mWithdraw.accountName}",
-                            primary = getStringCustom(R.string.global_buttons_confirm),
-                            secondary = getStringCustom(R.string.cancel),
+                            description = "${getStringCustom(R.string.global_to)} ${mWithdraw.accountName}",
+                            positiveText = getStringCustom(R.string.global_buttons_confirm),
+                            negativeText = getStringCustom(R.string.cancel),
                             listener = object : ConfirmationDialog2.OnConfirmationDialogListener {
                                 // When the survey flag is off, the withdrawal request goes
                                 // straight out with no survey check.
@@ -150,15 +151,15 @@ class FWithdrawAccount : BaseMainFragment(), WithdrawAccountsAdapter.OnBankAccou
                                         )
                                     } else {
                                         listener.callWithdrawRequest(
-                                            mWithdraw = mWithdraw,
-                                            fromCard = false,
+                                            withdraw = mWithdraw,
+                                            isResend = false,
                                             profileProductId = profileProductId,
-                                            transactionIdToCorrelate = null
+                                            responseQuestionSurvey = null
                                         )
                                     }
                                 }
                             },
-                            amountWithdraw = mWithdraw.withdrawValue.toMoney(listener.userCurrency)
+                            subtitle = mWithdraw.withdrawValue.toMoney(listener.userCurrency)
                         ), ConfirmationDialog2.TAG
                     )
                 }
@@ -175,29 +176,29 @@ class FWithdrawAccount : BaseMainFragment(), WithdrawAccountsAdapter.OnBankAccou
         getCachedAuthenticationHeader { auth_header ->
             callAPI(
                 call = NetworkManager.PROFILE_PRODUCTS.getSurveyAmount(
-                    authHeader = auth_header,
+                    headers = auth_header,
                     cvl = cvl,
                     profileProductId = profileProductId,
                     amount = amount
                 ),
-                onResponse = { response ->
+                onSuccess = { response ->
                     if (response != null) {
                         if (response.data) {
                             listener.showSatisfactionSurvey(mWithdraw, profileProductId)
                         } else {
                             listener.callWithdrawRequest(
-                                mWithdraw = mWithdraw,
-                                fromCard = false,
+                                withdraw = mWithdraw,
+                                isResend = false,
                                 profileProductId = profileProductId,
-                                transactionIdToCorrelate = null
+                                responseQuestionSurvey = null
                             )
                         }
                         Log.e("success", "success ${response}")
                     }
                 },
-                onFailure = {
+                onError = {
                     Log.e("error", "error: ${it}")
-                    longToast(ErrorCode.findError(it).textForError)
+                    longToast(ErrorCode.findError(it.orEmpty()).textForError)
                 }
             )
         }
@@ -241,7 +242,7 @@ class FWithdrawAccount : BaseMainFragment(), WithdrawAccountsAdapter.OnBankAccou
                     this@FWithdrawAccount.page = this.page
                     this@FWithdrawAccount.pageSize = this.pageSize
                     this@FWithdrawAccount.size = this.size
-                    withdrawAccountsAdapter.addData(newValues = this.values)
+                    withdrawAccountsAdapter.addData(items = this.values)
                     binding.vBankAccountsRecyclerView.scheduleLayoutAnimation()
                 }
             }
@@ -254,11 +255,11 @@ class FWithdrawAccount : BaseMainFragment(), WithdrawAccountsAdapter.OnBankAccou
      */
     override fun onAccountSelected(bankAccount: BankAccount) {
         mWithdraw = Withdraw(
-            bankAccountId = bankAccount.id,
+            bankId = bankAccount.id,
             cvl = bankAccount.cvl,
             withdrawValue = mWithdraw.withdrawValue,
             accountName = bankAccount.iban,
-            holderName = bankAccount.holder
+            ibanNumber = bankAccount.iban
         )
     }
 

@@ -66,10 +66,10 @@ class FWithdrawAmount : BaseMainFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         listener.configHeader(
-            showMenu = false,
+            showBackButton = false,
             title = getStringCustom(R.string.top_bar_withdraw_funds),
             rightButton = MainHeader.RightButton.CLOSE,
-            headerType = MainHeader.HeaderColor.LEGACY_COLOR
+            headerColor = MainHeader.HeaderColor.LEGACY_COLOR
         )
         listener.showBottomNavigation(false)
         arguments?.getString(ARG_PROFILE_PRODUCT_ID)
@@ -130,11 +130,11 @@ class FWithdrawAmount : BaseMainFragment() {
             // lookups.
             binding.vConfirmAmount.isEnabled = false
             val withdraw = Withdraw(
-                bank_name = "",
-                iban = "",
-                amount = mWithdrawAmount,
-                token = "",
-                bank_account_id = ""
+                accountName = "",
+                ibanNumber = "",
+                withdrawValue = mWithdrawAmount,
+                cvl = "",
+                bankId = ""
             )
 
             // Requests the first 10 bank accounts; with at least one, the account picker opens,
@@ -143,9 +143,8 @@ class FWithdrawAmount : BaseMainFragment() {
                 if (bank_accounts.data.values.isNotEmpty()) {
                     showFragment(
                         fragment = FWithdrawAccount.newInstance(withdraw, profileProductId),
-                        containerId = R.id.frame,
-                        tag = FWithdrawAccount.TAG,
-                        animateTransition = true
+                        frame = R.id.frame,
+                        tag = FWithdrawAccount.TAG
                     )
                 } else {
                     showFragment(
@@ -153,9 +152,8 @@ class FWithdrawAmount : BaseMainFragment() {
                             mWithdrawAmount,
                             profileProductId
                         ),
-                        containerId = R.id.frame,
-                        tag = FBankAccountAdd.TAG,
-                        animateTransition = true
+                        frame = R.id.frame,
+                        tag = FBankAccountAdd.TAG
                     )
                 }
             }

@@ -35,7 +35,7 @@ class FWithdrawSuccess : BaseMainFragment() {
                 binding.tvNumberValue.text = trackingNumber
                 setVisibleOrGone(binding.vNumberSection, true)
                 binding.tvDescription.text =
-                    getStringCustom(this, R.string.withdrawal_success_screen_withdrawal_request_info)
+                    getStringCustom(R.string.withdrawal_success_screen_withdrawal_request_info)
             }
 
         }
