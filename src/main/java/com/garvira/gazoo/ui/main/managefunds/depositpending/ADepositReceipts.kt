@@ -60,9 +60,9 @@ class ADepositReceipts : BaseActivity(), MovementsAdapterPending.CallbackItemMov
     private fun initAdapter() {
 
         mMovementsAdapter = MovementsAdapterPending(
-            investmentExtra = currentInvestment,
-            investmentGoal = null,
-            callbackItem = this
+            investment = currentInvestment,
+            funds = null,
+            callback = this
         )
 
         callGetMovementsPending(true)

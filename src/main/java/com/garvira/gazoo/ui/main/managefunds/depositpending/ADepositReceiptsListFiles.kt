@@ -158,14 +158,14 @@ class ADepositReceiptsListFiles : BaseActivity(), AdapterReceiptsDeposit.CallBac
 
     private fun getListDepositReceipts() {
         showLoading()
-        getCachedAuthenticationHeader(validate = true) { auth_header ->
+        getCachedAuthenticationHeader { auth_header ->
             callAPI(
                 context = this,
-                request = NetworkManager.PROFILE_PRODUCTS.getListDepositReceipts(
+                call = NetworkManager.PROFILE_PRODUCTS.getListDepositReceipts(
                     auth_header,
                    idMovement
                 ),
-                successHandler = { it: ResponseListPendingDeposit? ->
+                onSuccess = { it: ResponseListPendingDeposit? ->
                     if (it != null) {
                         // An empty list shows the information layout instead of the recycler, and
                         // the recycler stays hidden.
@@ -189,7 +189,7 @@ class ADepositReceiptsListFiles : BaseActivity(), AdapterReceiptsDeposit.CallBac
                     }
                     hideLoading()
                         },
-                failHandler = {
+                onError = {
                     hideLoading()
                 }
             )
@@ -244,23 +244,23 @@ class ADepositReceiptsListFiles : BaseActivity(), AdapterReceiptsDeposit.CallBac
         showLoading()
         // On success the list is fetched again, so a new receipt appears only after that second
         // request returns.
-        getCachedAuthenticationHeader(validate = true) { auth_header ->
+        getCachedAuthenticationHeader { auth_header ->
             callAPI(
                 context = this,
-                request = NetworkManager.PROFILE_PRODUCTS.getUploadfileReceiptsData(
+                call = NetworkManager.PROFILE_PRODUCTS.getUploadfileReceiptsData(
                     auth_header,
                     idMovement,
                     multipartBody
 
                 ),
-                successHandler = { it: Any? ->
+                onSuccess = { it: Any? ->
                     binding.frameLoading.visibility = View.GONE
                     reloadData()
 
 
                     },
 
-                failHandler = {
+                onError = {
                     binding.frameLoading.visibility = View.GONE
                     hideLoading()
 
@@ -276,16 +276,16 @@ class ADepositReceiptsListFiles : BaseActivity(), AdapterReceiptsDeposit.CallBac
      */
     private fun getSelectAndShowReceiptsDocument(movementReceiptId:String) {
         binding.frameLoading.visibility = View.VISIBLE
-        getCachedAuthenticationHeader(validate = true) { auth_header ->
+        getCachedAuthenticationHeader { auth_header ->
             callAPI(
                 context = this,
-                request = NetworkManager.PROFILE_PRODUCTS.getSelectDepositReceiptsDocument(
+                call = NetworkManager.PROFILE_PRODUCTS.getSelectDepositReceiptsDocument(
                     auth_header,
                     idMovement,
                     movementReceiptId,
 
                 ),
-                successHandler = { it: ResponseBody? ->
+                onSuccess = { it: ResponseBody? ->
                     binding.frameLoading.visibility = View.GONE
 
                    val url = it!!.string()
@@ -298,7 +298,7 @@ class ADepositReceiptsListFiles : BaseActivity(), AdapterReceiptsDeposit.CallBac
 
 
                              },
-                failHandler = {
+                onError = {
                     binding.frameLoading.visibility = View.GONE
 
                 },
@@ -308,21 +308,21 @@ class ADepositReceiptsListFiles : BaseActivity(), AdapterReceiptsDeposit.CallBac
 
     private fun getDeleteReceiptsDocument(movementReceiptId:String) {
         binding.frameLoading.visibility = View.VISIBLE
-        getCachedAuthenticationHeader(validate = true) { auth_header ->
+        getCachedAuthenticationHeader { auth_header ->
             callAPI(
                 context = this,
-                request = NetworkManager.PROFILE_PRODUCTS.getDeleteDepositReceiptsDocument(
+                call = NetworkManager.PROFILE_PRODUCTS.getDeleteDepositReceiptsDocument(
                     auth_header,
                     idMovement,
                     movementReceiptId,
 
                     ),
-                successHandler = { it: Any? ->
+                onSuccess = { it: Any? ->
                     binding.frameLoading.visibility = View.GONE
                     reloadData()
 
                                  },
-                failHandler = {
+                onError = {
                     binding.frameLoading.visibility = View.GONE
                 },
             )
@@ -559,13 +559,13 @@ class ADepositReceiptsListFiles : BaseActivity(), AdapterReceiptsDeposit.CallBac
     internal fun getDownloadFile(url: String) {
 
         binding.frameLoading.visibility = View.VISIBLE
-        getCachedAuthenticationHeader(validate = true) { auth_header ->
+        getCachedAuthenticationHeader { auth_header ->
             callAPI(
                 context = this,
-                request = NetworkManager.PROFILE_PRODUCTS.getDownloadPdfDepositReceiptsDocument(
+                call = NetworkManager.PROFILE_PRODUCTS.getDownloadPdfDepositReceiptsDocument(
                     url
                 ),
-                successHandler = { it: ResponseBody? ->
+                onSuccess = { it: ResponseBody? ->
                     binding.frameLoading.visibility = View.GONE
                     if(it!=null) {
                         // A random UUID keeps names from colliding. getFilePath appends ".pdf"
@@ -577,7 +577,7 @@ class ADepositReceiptsListFiles : BaseActivity(), AdapterReceiptsDeposit.CallBac
                         generatePDFFromBase64(responseBodyToBase64(it),filename)
                              }
                 },
-                failHandler = {
+                onError = {
                     binding.frameLoading.visibility = View.GONE
                 },
             )

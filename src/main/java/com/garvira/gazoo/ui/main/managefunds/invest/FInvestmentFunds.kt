@@ -70,7 +70,7 @@ class FInvestmentFunds : BaseMainFragment(), ConfirmationDialog.OnConfirmationDi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        listener.configHeader(visible = true, title = getStringCustom(R.string.top_bar_add_savings_product), rightButton = MainHeader.RightButton.NONE, headerColor = MainHeader.HeaderColor.LEGACY_COLOR)
+        listener.configHeader(showBackButton = true, title = getStringCustom(R.string.top_bar_add_savings_product), rightButton = MainHeader.RightButton.NONE, headerColor = MainHeader.HeaderColor.LEGACY_COLOR)
         binding.vPromoCode.configView(this)
         binding.tvCurrency.text = "${Currency.getInstance(listener.getUserCurrency()).symbol} "
         // The balance travels as a string so the BigDecimal keeps its exact scale. mAccountBalance
@@ -141,11 +141,11 @@ class FInvestmentFunds : BaseMainFragment(), ConfirmationDialog.OnConfirmationDi
             arguments?.getString(ARG_PROFILE_PRODUCT_ID)?.let { productId ->
                 showDialog(
                         ConfirmationDialog.newInstance(
-                                title = getStringCustom(R.string.manage_funds_popup_confirmation),
-                                confirmButtonText = getStringCustom(R.string.global_ok),
-                                cancelButtonText = getStringCustom(R.string.global_cancel),
+                                question = getStringCustom(R.string.manage_funds_popup_confirmation),
+                                positiveAction = getStringCustom(R.string.global_ok),
+                                negativeAction = getStringCustom(R.string.global_cancel),
                                 listener = this,
-                                sourceProfileProductId = productId,
+                                profileProductId = productId,
                         ),
                         ConfirmationDialog.TAG,
                 )
@@ -160,8 +160,8 @@ class FInvestmentFunds : BaseMainFragment(), ConfirmationDialog.OnConfirmationDi
 
             binding.vWarningCheck.apply {
                 addCheckBox(
-                        message = getStringCustom(R.string.investwarningrisks_warning),
-                        closedUrl = ""
+                        title = getStringCustom(R.string.investwarningrisks_warning),
+                        item = ""
                 )
 
                 setupCallback {
@@ -229,7 +229,7 @@ class FInvestmentFunds : BaseMainFragment(), ConfirmationDialog.OnConfirmationDi
         calculateForecast()
     }
 
-    override fun onSubmitPromoCode(promoCode: String, onSucceed: (String, Int) -> Unit, onError: (String) -> Unit) {
+    override fun onSubmitPromoCode(promoCode: String, onSucceed: (String, Int) -> Unit, onError: (String?) -> Unit) {
         requireContext().hideSoftInput(binding.vAccountBalance)
         // The code is stored before validation so the request uses it. Every failure path below
         // resets it to "".
@@ -427,10 +427,10 @@ class FInvestmentFunds : BaseMainFragment(), ConfirmationDialog.OnConfirmationDi
     }
 
     private fun setupTermsAndConditions() {
-        getCachedAuthenticationHeader(isLogged = true) { auth_header ->
+        getCachedAuthenticationHeader { auth_header ->
             callAPI(
                     NetworkManager.USER.userDetails(
-                            authorization = auth_header
+                            headers = auth_header
                     ),
                     { user ->
                         user?.data?.let { data ->
@@ -505,7 +505,7 @@ class FInvestmentFunds : BaseMainFragment(), ConfirmationDialog.OnConfirmationDi
                             }
                         },
                         {
-                            longToast(ErrorCode.findError(it).textForError)
+                            longToast(ErrorCode.findError(it.orEmpty()).textForError)
                             binding.loadingScreen.setVisibleOrGone(false)
                         },
                 )
