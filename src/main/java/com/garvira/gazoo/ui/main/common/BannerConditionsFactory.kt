@@ -118,7 +118,7 @@ class BannerConditionsFactory(val context: Context) {
      * or the year cannot be determined.
      */
     fun accountCreationDateValidForTax(): Boolean {
-        val dateValidForTaxFiling = getAccountCreationDate(context)
+        val dateValidForTaxFiling = context.getAccountCreationDate()
         // -1 means no creation date is stored.
         if (dateValidForTaxFiling == -1L) return false
         val isCurrentYear = dateValidForTaxFiling.isCurrentYear()

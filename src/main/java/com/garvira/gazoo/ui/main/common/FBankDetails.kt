@@ -129,9 +129,9 @@ class FBankDetails : BaseMainFragment(), BankDetailsAdapter.OnBankAccountInterac
         selectedAccount = bankAccount.id
         showDialog(
             ConfirmationDialog.newInstance(
-                description = getStringCustom(R.string.banking_delete_account_popup_confirmation),
-                agreeText = getStringCustom(R.string.global_yes),
-                disAgreeText = getStringCustom(R.string.global_no),
+                question = getStringCustom(R.string.banking_delete_account_popup_confirmation),
+                positiveAction = getStringCustom(R.string.global_yes),
+                negativeAction = getStringCustom(R.string.global_no),
                 listener = this,
                 profileProductId = profileProductId
             ),
@@ -144,7 +144,7 @@ class FBankDetails : BaseMainFragment(), BankDetailsAdapter.OnBankAccountInterac
             callAPI(
                 NetworkManager.PROFILE_BANKS.deleteBeneficiaryBank(
                     headers = auth_header,
-                    circleId = listener.getCurrentUser().cvl,
+                    cvl = listener.getCurrentUser().cvl,
                     accountId = selectedAccount
                 ),
                 onSuccess = {

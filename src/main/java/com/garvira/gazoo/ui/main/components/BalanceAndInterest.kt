@@ -37,7 +37,7 @@ class BalanceAndInterest @JvmOverloads constructor(context: Context, attrs: Attr
         // The flag and the user preference are read once, at construction; changes later on do not
         // affect the all-time title of this view.
         isFeatureUABTax = RemoteConfigUnleash.getBoolean(FeatureFlag.ENABLE_UAB_TAX_PAYMENT)
-        isUAB = context.getUserPref()?.isUAB() == true
+        isUAB = context.getUserPref()?.isUAB == true
     }
 
     fun configView(balance: BigDecimal, userCurrency: String, interestEarned: Investment.InterestEarned, type: String) {

@@ -151,7 +151,7 @@ class CancelledInvestmentConditionsDialog : BottomSheetDialogFragment() {
 
             // Monthly installments only exist for star products; for the others both the label and
             // the value are hidden.
-            if (investment?.isStarProduct == true) {
+            if (investment?.isStarProduct() == true) {
                 with(vMonthlyInstallmentValue) {
                     text = if (userCurrency != null && investment != null) {
                         investment?.monthlyInstallmentValue?.toMoney(userCurrency!!)
@@ -166,7 +166,7 @@ class CancelledInvestmentConditionsDialog : BottomSheetDialogFragment() {
                 }
             }
 
-            if (investment?.isStarProduct == true) {
+            if (investment?.isStarProduct() == true) {
                 // The bonus string is shown with its decimal point replaced by a comma, so "0.5"
                 // is displayed as "0,5%". When interestRate is null the text reads "null" rather
                 // than being left empty.
@@ -205,7 +205,7 @@ class CancelledInvestmentConditionsDialog : BottomSheetDialogFragment() {
 
             // Risk level and probability of default appear only when the hosting activity allows
             // re-licencing properties. Each row is revealed only if its value is non-empty.
-            if ((requireActivity() as? BaseActivity).shouldShowReLicencingProductProperties()) {
+            if (shouldShowReLicencingProductProperties(requireActivity() as? BaseActivity)) {
                 val productRiskLevel = investment?.assetRiskLevel
                 val productProbability = investment?.probabilityOfDefault
 

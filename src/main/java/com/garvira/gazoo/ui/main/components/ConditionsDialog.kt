@@ -133,8 +133,8 @@ class ConditionsDialog : BottomSheetDialogFragment() {
         val user = context?.run { getUserPref(this) }
         // With no stored user, the brand defaults to the SM name and isUab stays false.
         brandKey = if (user != null) {
-            isUab = user.isUAB()
-            if (user.isUAB()) {
+            isUab = user.isUAB
+            if (user.isUAB) {
                 getStringCustom(R.string.global_brand_name_UAB)
             } else {
                 getStringCustom(R.string.global_brand_name_SM)
@@ -153,8 +153,7 @@ class ConditionsDialog : BottomSheetDialogFragment() {
         arguments?.getSerializable(ARG_PRODUCT)?.let { product ->
             arguments?.getString(ARG_CURRENCY)?.let { userCurrency ->
                 showProductInfo(product as Product, userCurrency)
-                logFirebaseEvent(
-                    requireContext(),
+                requireContext().logFirebaseEvent(
                     AnalyticsEvent.Event.VIEW,
                     "enter",
                     (product as Product).name.getName(),
@@ -168,8 +167,7 @@ class ConditionsDialog : BottomSheetDialogFragment() {
         // showInvestmentInfo.
         arguments?.getSerializable(ARG_INVESTMENT)?.let { investment ->
             showInvestmentInfo(investment as Investment)
-            logFirebaseEvent(
-                requireContext(),
+            requireContext().logFirebaseEvent(
                 AnalyticsEvent.Event.VIEW,
                 "enter",
                 (investment as Investment).productName.getName(),

@@ -90,12 +90,12 @@ class InformationNeededDialog : BottomSheetDialogFragment() {
         // If no preferences are returned, neither branch runs and only the close button is wired.
         getUserPref(requireContext())?.apply {
             if (userHasPendingDocuments(this)) {
-                binding.headerTitle.text = getStringCustom(this@InformationNeededDialog, R.string.kyc_10_header_title)
+                binding.headerTitle.text = getStringCustom(R.string.kyc_10_header_title)
                 binding.icon.setImageResource(R.drawable.ic_big_unlock_review)
-                binding.titleText = getStringCustom(this@InformationNeededDialog, R.string.kyc_10_title)
-                binding.descriptionText = getStringCustom(this@InformationNeededDialog, R.string.kyc_10_description)
+                binding.titleText = getStringCustom(R.string.kyc_10_title)
+                binding.descriptionText = getStringCustom(R.string.kyc_10_description)
                 binding.takeAction.apply {
-                    text = getStringCustom(this@InformationNeededDialog, R.string.kyc_10_cta_continue)
+                    text = getStringCustom(R.string.kyc_10_cta_continue)
                     setOnClickListener {
                         // Pending-documents branch dismisses before navigating; the other branch
                         // navigates first.
@@ -110,14 +110,12 @@ class InformationNeededDialog : BottomSheetDialogFragment() {
                 arguments?.getSerializable(ARG_NAME)?.apply {
                     binding.descriptionText =
                         getStringCustom(
-                            this@InformationNeededDialog,
                             R.string.kyc_1_description,
                             this,
                         )
                 }
                 binding.titleText =
                     getStringCustom(
-                        this@InformationNeededDialog,
                         R.string.kyc_1_title,
                     )
                 binding.takeAction.setOnClickListener {

@@ -130,7 +130,7 @@ class MainHeader @JvmOverloads constructor(
                 // Only DETAILS honors rightButtonVisible; every other branch ignores that flag.
                 binding.vRightButton.setVisibleOrGone(rightButtonVisible)
                 binding.vRightButton.text =
-                    getStringCustom(binding.vRightButton.context, R.string.global_buttons_options)
+                    binding.vRightButton.context.getStringCustom(R.string.global_buttons_options)
                 // The text appearance is applied before the color, so black_70 wins over any color
                 // in the style; CONDITIONS applies them in the opposite order, so there the
                 // style's color, if it sets one, wins.
@@ -152,7 +152,7 @@ class MainHeader @JvmOverloads constructor(
             RightButton.CONDITIONS -> {
                 binding.vRightButton.setVisibleOrGone(true)
                 binding.vRightButton.text =
-                    getStringCustom(binding.vRightButton.context, R.string.global_conditions)
+                    binding.vRightButton.context.getStringCustom(R.string.global_conditions)
                 binding.vRightButton.setTextColor(
                     ContextCompat.getColor(
                         binding.vRightButton.context,
@@ -175,7 +175,7 @@ class MainHeader @JvmOverloads constructor(
             RightButton.LOGOUT -> {
                 binding.vRightButton.setVisibleOrGone(true)
                 binding.vRightButton.text =
-                    getStringCustom(binding.vRightButton.context, R.string.global_buttons_logout)
+                    binding.vRightButton.context.getStringCustom(R.string.global_buttons_logout)
                 TextViewCompat.setTextAppearance(binding.vRightButton, R.style.Book15Center0_DenimBlue)
                 binding.vRightButton.setTextColor(
                     ContextCompat.getColor(

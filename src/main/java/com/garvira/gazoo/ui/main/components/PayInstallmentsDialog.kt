@@ -80,15 +80,15 @@ class PayInstallmentsDialog : BottomSheetDialogFragment() {
                                 investment.dueInstallments,
                                 investment.nextInstallmentDate.epochToDateFormatted("dd/MM/yyyy",
                                     Locale.getDefault()),
-                                investment.getStarProductName(context))
+                                investment.getStarProductName(context).toString())
                         }
                     }
                     else -> ""
                 }
 
                 // The pay button is enabled only here, once the user picks an option.
-                binding.vPaymentOptionsRadioGroup.setupCallback { option: InflationOption ->
-                    paymentMethod = option
+                binding.vPaymentOptionsRadioGroup.setupCallback { option: Any ->
+                    paymentMethod = option as InflationOption
                     binding.vPayButton.isEnabled = true
                 }
 
@@ -155,8 +155,8 @@ class PayInstallmentsDialog : BottomSheetDialogFragment() {
                     else -> ""
                 }
 
-                bindingFunds.vPaymentOptionsRadioGroup.setupCallback { option: InflationOption ->
-                    paymentMethod = option
+                bindingFunds.vPaymentOptionsRadioGroup.setupCallback { option: Any ->
+                    paymentMethod = option as InflationOption
                     bindingFunds.vPayButton.isEnabled = true
                 }
 
