@@ -123,7 +123,7 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
             getNationalities { nationalities ->
                 nationalities.firstOrNull { it.countryCode == countryCode }
                     ?.let { selectedCountry ->
-                        showFragment(FSelectDocument.newInstance(isLastStep = false,chosenNationality = selectedCountry),binding.frame.id,FSelectDocument.TAG,false)
+                        showFragment(FSelectDocument.newInstance(showBack = false,nationality = selectedCountry),binding.frame.id,FSelectDocument.TAG,false)
                     } ?: onNationalityNeeded()
             }
         }
@@ -138,11 +138,11 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
 
     override fun onNationalityConfirmed(nationality: Nationality) {
         // Added to the back stack so stepping back returns to the nationality choice.
-        showFragment(FSelectDocument.newInstance(isLastStep = true,chosenNationality = nationality),binding.frame.id,FSelectDocument.TAG,true)
+        showFragment(FSelectDocument.newInstance(showBack = true,nationality = nationality),binding.frame.id,FSelectDocument.TAG,true)
     }
 
     private fun goToCheckEmail(email: String, userId: String){
-        startActivity(intentCheckEmailActivity(this, email, userId))
+        startActivity(intentCheckEmailActivity(email, userId))
         finish()
     }
 
@@ -160,7 +160,7 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
     override fun onCancelProgress() {
         if (!hasSession) {
             // Without a session the user is sent back to login before this activity closes.
-            startActivity(intentLoginActivity(this,getUserPref(this)))
+            startActivity(intentLoginActivity(getUserPref(this)))
         }
         finish()
     }
@@ -181,7 +181,7 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
     }
 
     override fun configHeader(showBack: Boolean, showCancel: Boolean) {
-        binding.stepsBar.configView(showBack, null, showCancel, this)
+        binding.stepsBar.configView(showBack, "", showCancel, this)
     }
 
     override fun onSubmissionSucceed() {
@@ -221,7 +221,7 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
         // Without a session the welcome screen is started before the refresh, which then closes
         // this activity.
         if (!hasSession) {
-            startActivity(intentWelcomeActivity(this,AWelcome.SuccessFlow.START))
+            startActivity(intentWelcomeActivity(AWelcome.SuccessFlow.START))
         }
        updateUserSessionAndFinish()
     }
@@ -231,21 +231,21 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
     }
 
     private fun startSourceOfFundsProcess() {
-        showFragment(fragment = FSourceOfFunds.newInstance(),layout = binding.frame.id, FSourceOfFunds.TAG, false)
+        showFragment(fragment = FSourceOfFunds.newInstance(),resource = binding.frame.id, FSourceOfFunds.TAG, false)
     }
 
     private fun startCrowdfundingProcess() {
         // The extra false argument differs from the source of funds call and is passed straight to
         // showFragment.
-        showFragment(fragment = FCrowdfundingQuestionnaire.newInstance(),layout = binding.frame.id, FCrowdfundingQuestionnaire.TAG, false, false)
+        showFragment(fragment = FCrowdfundingQuestionnaire.newInstance(),resource = binding.frame.id, FCrowdfundingQuestionnaire.TAG, false, false)
     }
 
     private fun updateUserSession(additionalOnErrorAction: () -> Unit = {} ) {
-        getCachedAuthenticationHeader(showLoader = true) { auth_header ->
+        getCachedAuthenticationHeader(includeAnalytics = true) { auth_header ->
             callAPI(
-                activity = this,
+                context = this,
                 call = NetworkManager.USER.userDetails(auth_header),
-                onFetch = ::onLoadUserInfo,
+                onSuccess = ::onLoadUserInfo,
                 onError = { error ->
                     onUserNotAcquired(error) { }
                     additionalOnErrorAction()
@@ -270,33 +270,33 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
             val referralInfo = user.referralInfo
             // Referral info is stored only together with a code; a null code clears both.
             if (referralCode != null) {
-                setReferralCodePref(this, referralCode)
-                setReferralInfoPref(this, referralInfo)
+                setReferralCodePref(referralCode)
+                setReferralInfoPref(referralInfo)
             } else {
-                clearReferralInfo(this)
+                clearReferralInfo()
             }
 
             val country = Country(
-                code = Locale(user.addressCountry).country,
                 name = user.addressCountry,
+                countryCode = Locale(user.addressCountry).country,
                 callingCode = user.phone.callingCode,
-                enabled = true,
+                isPersonalProfileAvailable = true,
                 arrayListOf<Nationality.Document>(),
                 arrayListOf<String>(),
                 arrayListOf<CountrySubdivision>(),
                 arrayListOf<ProductionActivity>()
             )
             val userSession = UserSession(
-                isTest = user.flags.test,
-                id = user.id,
-                cvlID = user.cvl,
+                testUser = user.flags.test,
+                userID = user.id,
+                cvl = user.cvl,
                 phone = user.phone,
                 email = user.email,
                 language = LocaleHelper.getDefaultLanguage(),
-                addressCountry = country,
+                countryOfResidence = country,
                 firstName = user.firstName,
                 nationality = user.nationality,
-                userIsActivated = user.flags.activated,
+                activated = user.flags.activated,
                 kycStatus = KYCStatus.fromString(user.kycStatus),
                 proofOfAddressStatus = ProofOfAddressStatus.fromString(user.proofOfAddressStatus),
                 cardEligible = user.flags.cardEligible,
@@ -306,19 +306,19 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
                 isUAB = user.isUAB,
                 hasSourceOfFunds = user.hasSourceOfFunds,
                 hasCrowdfunding = user.hasCrowdfunding,
-                userAddress = "${user.addressLine1} ${user.addressLine2 ?: ""}",
+                address = "${user.addressLine1} ${user.addressLine2 ?: ""}",
                 city = user.city,
                 paymentAccountNumber = user.paymentAccountNumber,
                 birthDate = user.birthDate,
                 useExternalKYC = user.useExternalKYC,
-                entityType = user.userEntity,
-                typeOfFunds = user.crowdfundingKnowledge,
+                userEntity = user.userEntity,
+                crowdfundingKnowledge = user.crowdfundingKnowledge,
                 createdAt = user.createdAt,
                 featureTag = user.featureTag,
                 isProofOfIdExpiringSoon = user.flags.isProofOfIdExpiringSoon
             )
 
-            setUserPref(this, user = userSession)
+            setUserPref(userSession)
             // The source of funds screen is shown from fresh server data, but finish() follows
             // straight after, so the activity closes regardless.
             if (user.isUAB && !user.hasSourceOfFunds) {
@@ -350,19 +350,19 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
 
     override fun getNationalityOptions(current: String?) {
         getNationalities { options ->
-            nationalityResults.launch(intentNationalityOptionsActivity(this, current, options))
+            nationalityResults.launch(intentNationalityOptionsActivity(current, options))
         }
     }
     override fun getEmploymentStatusOptions(current: String?) {
-        employmentStatusResults.launch(intentEmploymentStatusActivity(this, current, ArrayList(EmploymentStatus.values().toList())))
+        employmentStatusResults.launch(intentEmploymentStatusActivity(current, ArrayList(EmploymentStatus.values().toList())))
     }
     override fun getFieldOfWorkOptions(current: String?) {
-        fieldOfWorkResults.launch(intentFieldOfWorkOptionsActivity(this, current, ArrayList(FieldOfWork.values().toList())))
+        fieldOfWorkResults.launch(intentFieldOfWorkOptionsActivity(current, ArrayList(FieldOfWork.values().toList())))
     }
 
     //region Take Picture
     override fun takePicture() {
-        pictureResults.launch(intentInstaCamera(this, BaseKYCFragment.mCurrentSide))
+        pictureResults.launch(intentInstaCamera(BaseKYCFragment.mCurrentSide))
     }
     //endregion
 
@@ -387,7 +387,7 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
                                 supportFragmentManager.popBackStackImmediate()
                             }
                             val fragment = FConfirmImage.newInstance(image,side)
-                            showFragment(fragment, layout = binding.frame.id,tag = FConfirmImage.TAG)
+                            showFragment(fragment, resource = binding.frame.id,tag = FConfirmImage.TAG)
                         }
                     }
                 }
@@ -439,8 +439,8 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
         permissionHelper?.denied { alwaysDenied ->
             val builder = AlertDialog.Builder(this)
             builder.setCancelable(false)
-            builder.setTitle(getStringCustom(this,R.string.global_permissions_required))
-            builder.setMessage(getStringCustom(this,R.string.global_permissions_subtitle))
+            builder.setTitle(getStringCustom(R.string.global_permissions_required))
+            builder.setMessage(getStringCustom(R.string.global_permissions_subtitle))
 
             // After a permanent denial only the app settings screen can grant the permission;
             // otherwise the original click is repeated to ask again.
@@ -465,9 +465,9 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
         // no data.
         getCachedAuthenticationHeader { auth_header ->
             callAPI(
-                activity = this,
+                context = this,
                 call = NetworkManager.KYC.getKYCSupportedNationalities(auth_header,LocaleHelper.getDefaultLanguage()),
-                onFetch = { it?.data?.let { nationalities -> onSucceed.invoke(nationalities) } },
+                onSuccess = { it?.data?.let { nationalities -> onSucceed.invoke(nationalities) } },
                 onError = { }
             )
         }

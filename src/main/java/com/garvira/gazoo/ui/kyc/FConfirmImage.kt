@@ -100,8 +100,8 @@ class FConfirmImage : BaseKYCFragment() {
                         isReadyToUpload = false
                         listener.setCurrentSide(DocumentSide.Front)
                         showFragment(
-                            frag = FKYCSubmission.newInstance(),
-                            containerId = R.id.frame,
+                            fragment = FKYCSubmission.newInstance(),
+                            frame = R.id.frame,
                             tag = FKYCSubmission.TAG,
                             addToBackStack = false
                         )
@@ -116,8 +116,8 @@ class FConfirmImage : BaseKYCFragment() {
                     // confirmation.
                     isReadyToUpload = false
                     showFragment(
-                        frag = FKYCSubmission.newInstance(),
-                        containerId = R.id.frame,
+                        fragment = FKYCSubmission.newInstance(),
+                        frame = R.id.frame,
                         tag = FKYCSubmission.TAG,
                         addToBackStack = false
                     )
@@ -131,14 +131,14 @@ class FConfirmImage : BaseKYCFragment() {
     override fun onResume() {
         super.onResume()
         listener.logViewEnter(
-            view = AnalyticsEvent.ViewName.PHOTO_QUALITY_CHECK,
+            name = AnalyticsEvent.ViewName.PHOTO_QUALITY_CHECK,
             context = AnalyticsEvent.EventContext.KYC
         )
     }
 
     override fun onPause() {
         listener.logViewExit(
-            view = AnalyticsEvent.ViewName.PHOTO_QUALITY_CHECK,
+            name = AnalyticsEvent.ViewName.PHOTO_QUALITY_CHECK,
             context = AnalyticsEvent.EventContext.KYC
         )
         super.onPause()

@@ -64,23 +64,23 @@ class FKYCSubmission : BaseKYCFragment() {
             mFrontImage?.let {
                 form.addPart(
                     FileUtils.createPartFromFile(
-                        filePath = it,
-                        partName = "fileFront"
+                        uri = it,
+                        name = "fileFront"
                     )
                 )
             }
             mBackImage?.let {
                 form.addPart(
                     FileUtils.createPartFromFile(
-                        filePath = it,
-                        partName = "fileBack"
+                        uri = it,
+                        name = "fileBack"
                     )
                 )
             }
 
             callAPI(NetworkManager.KYC.submitUserKYCRequest(
-                authHeader = auth_header,
-                requestBody = form.build()
+                headers = auth_header,
+                dataBody = form.build()
             ), {
                 listener.onSubmissionSucceed()
             }, {
@@ -95,18 +95,18 @@ class FKYCSubmission : BaseKYCFragment() {
     override fun onResume() {
         super.onResume()
         listener.logMixpanelEvent(
-            eventType = "Complete KYC",
+            action = "Complete KYC",
             context = MixpanelEvent.EventContext.KYC
         )
         listener.logViewEnter(
-            view = AnalyticsEvent.ViewName.PHOTO_SUBMISSION,
+            name = AnalyticsEvent.ViewName.PHOTO_SUBMISSION,
             context = AnalyticsEvent.EventContext.KYC
         )
     }
 
     override fun onPause() {
         listener.logViewExit(
-            view = AnalyticsEvent.ViewName.PHOTO_SUBMISSION,
+            name = AnalyticsEvent.ViewName.PHOTO_SUBMISSION,
             context = AnalyticsEvent.EventContext.KYC
         )
         super.onPause()

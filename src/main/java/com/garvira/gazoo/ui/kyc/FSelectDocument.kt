@@ -90,19 +90,19 @@ class FSelectDocument : BaseKYCFragment(), DocumentAdapter.OnDocumentTypeInterac
     override fun onResume() {
         super.onResume()
         listener.logMixpanelEvent(
-            eventType = "Visit document selection page",
+            action = "Visit document selection page",
             context = MixpanelEvent.EventContext.KYC
         )
 
         listener.logViewEnter(
-            view = AnalyticsEvent.ViewName.DOCUMENT_SELECTION,
+            name = AnalyticsEvent.ViewName.DOCUMENT_SELECTION,
             context = AnalyticsEvent.EventContext.KYC
         )
     }
 
     override fun onPause() {
         listener.logViewExit(
-            view = AnalyticsEvent.ViewName.DOCUMENT_SELECTION,
+            name = AnalyticsEvent.ViewName.DOCUMENT_SELECTION,
             context = AnalyticsEvent.EventContext.KYC
         )
         super.onPause()

@@ -68,7 +68,7 @@ class FSelectNationality: BaseKYCFragment() {
         mDocument = null
 
         binding.apply {
-            vSelectorNationality.text = nationality.nationality
+            vSelectorNationality.setText(nationality.nationality)
 
             // The listener captures this nationality, so each selection replaces the previous
             // confirm action.
