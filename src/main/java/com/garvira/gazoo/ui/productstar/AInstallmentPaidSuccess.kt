@@ -36,7 +36,7 @@ class AInstallmentPaidSuccess : BaseActivity() {
         // back press closes it with RESULT_OK.
         intent?.extras?.getSerializable(KEY_INVESTMENT)?.let {
             (it as Investment).let { investment ->
-                binding.vSubtitle.text = getStringCustom(R.string.v3_confirmation_request_screen_subtitle, investment.monthlyInstallmentValue?.toMoney(investment.currencyAlpha3Code))
+                binding.vSubtitle.text = getStringCustom(R.string.v3_confirmation_request_screen_subtitle, investment.monthlyInstallmentValue!!.toMoney(investment.currencyAlpha3Code))
                 binding.vDisclaimer.setDisclaimerText(getStringCustom(R.string.v3_confirmation_request_screen_toggle_info))
                 // The switch starts from the investment's stored setting before the listener is
                 // attached, so this initial state does not fire the listener.
@@ -91,7 +91,7 @@ class AInstallmentPaidSuccess : BaseActivity() {
         getCachedAuthenticationHeader {
             callAPI(
                 NetworkManager.STAR.automateCompletion(it, productId, body),
-                onSucceed = { onSucceed() },
+                onSuccess = { onSucceed() },
                 onError = {
                     onError()
                     longToast(ErrorCode.findError(it).textForError)

@@ -147,8 +147,8 @@ class AProductForm : BaseActivity(), OnProductFormInteractionListener, StepBar.O
                             // For example, a net rate shown as "2.5%" produces "2.5%" followed by
                             // the annual equivalent rate label and the star tag, each separated by
                             // a space. The gross label is computed but not used in this text.
-                            productInterestRate = netInterestRateLabel + " " + getStringCustom(this@AProductForm, R.string.global_annual_equivalent_rate) +
-                                    " " + getStringCustom(this@AProductForm, R.string.invest_tag_star)
+                            productInterestRate = netInterestRateLabel + " " + getStringCustom(R.string.global_annual_equivalent_rate) +
+                                    " " + getStringCustom(R.string.invest_tag_star)
                         }
                     }
 
@@ -162,7 +162,6 @@ class AProductForm : BaseActivity(), OnProductFormInteractionListener, StepBar.O
         // is updated only after the form has been started.
         viewModel.currentStep.observe(this) {
             if (viewModel.formInitiated) binding.vStepBar.setTitle(getStringCustom(
-                this,
                 R.string.header_dynamic_step_tracker,
                 it + 1
             ))
@@ -172,7 +171,6 @@ class AProductForm : BaseActivity(), OnProductFormInteractionListener, StepBar.O
         viewModel.progressPercentage.observe(this) {
             if (it == 100) {
                 binding.vStepBar.setTitle(getStringCustom(
-                    this,
                     R.string.confirm_details_screen_header_ready
                 ))
                 binding.vStepBar.setTitleColor(R.color.colorCoolGreen)
@@ -197,7 +195,7 @@ class AProductForm : BaseActivity(), OnProductFormInteractionListener, StepBar.O
                 it.consume()
                 // mInvestment.value is passed to a non-null parameter, so it must hold an
                 // investment by the time the success event is posted.
-                showSuccessScreen(viewModel.mInvestment.value)
+                showSuccessScreen(viewModel.mInvestment.value!!)
             }
         }
     }
@@ -217,26 +215,21 @@ class AProductForm : BaseActivity(), OnProductFormInteractionListener, StepBar.O
         when (viewModel.currentProduct.name) {
             antares -> {
                 ibanStar = getStringCustom(
-                    this,
                     R.string.global_product_complete_name_star_pt_it
                 )
                 initialInvestmentDescription = getStringCustom(
-                    this,
                     R.string.detail_page_glossary_intial_investment_description_pt_it
                 )
                 monthlyInstallmentDescription = getStringCustom(
-                    this,
                     R.string.detail_page_glossary_monthly_installment_description_pt_it
                 )
                 commissionDescription = getStringCustom(
-                    this,
                     R.string.detail_page_glossary_commission_description_pt_it
                 )
                 // The commission is shown as an interval from the minimum to the maximum setup fee
                 // percentage. Both values are force-unwrapped, so a product of this kind without
                 // them throws.
                 commissionValue = getStringCustom(
-                    this,
                     R.string.detail_page_details_commission_value_interval_android,
                     viewModel.currentProduct.minimumSetupFeePercentage!!.toPercent(),
                     viewModel.currentProduct.maximumSetupFeePercentage!!.toPercent()
@@ -246,23 +239,18 @@ class AProductForm : BaseActivity(), OnProductFormInteractionListener, StepBar.O
             // display name.
             star_green -> {
                 ibanStar = getStringCustom(
-                    this,
                     R.string.global_product_name_star_green
                 )
                 initialInvestmentDescription = getStringCustom(
-                    this,
                     R.string.detail_page_glossary_intial_investment_description_aura
                 )
                 monthlyInstallmentDescription = getStringCustom(
-                    this,
                     R.string.detail_page_glossary_monthly_installment_description_aura
                 )
                 commissionDescription = getStringCustom(
-                    this,
                     R.string.detail_page_glossary_commission_description_aura
                 )
                 commissionValue = getStringCustom(
-                    this,
                     R.string.detail_page_details_commission_value_interval_android,
                     viewModel.currentProduct.minimumSetupFeePercentage!!.toPercent(),
                     viewModel.currentProduct.maximumSetupFeePercentage!!.toPercent()
@@ -270,22 +258,18 @@ class AProductForm : BaseActivity(), OnProductFormInteractionListener, StepBar.O
             }
             aura -> {
                 ibanStar = getStringCustom(
-                    this,
                     R.string.global_product_complete_name_aura
                 )
                 initialInvestmentDescription = getStringCustom(
-                    this,
                     R.string.detail_page_glossary_intial_investment_description_aura
                 )
                 monthlyInstallmentDescription = getStringCustom(
-                    this, R.string.detail_page_glossary_monthly_installment_description_aura
+                    R.string.detail_page_glossary_monthly_installment_description_aura
                 )
                 commissionDescription = getStringCustom(
-                    this,
                     R.string.detail_page_glossary_commission_description_aura
                 )
                 commissionValue = getStringCustom(
-                    this,
                     R.string.detail_page_details_commission_value_interval_android,
                     viewModel.currentProduct.minimumSetupFeePercentage!!.toPercent(),
                     viewModel.currentProduct.maximumSetupFeePercentage!!.toPercent()
@@ -293,27 +277,24 @@ class AProductForm : BaseActivity(), OnProductFormInteractionListener, StepBar.O
             }
             else -> {
                 ibanStar = getStringCustom(
-                    this,
                     R.string.global_product_complete_name_star
                 )
                 initialInvestmentDescription = getStringCustom(
-                    this,
                     R.string.detail_page_glossary_intial_investment_description
                 )
                 // Only the default product puts its minimum monthly installment, formatted in the
                 // form's currency, into the installment description.
                 monthlyInstallmentDescription = getStringCustom(
-                    this, R.string.detail_page_glossary_monthly_installment_description,
+                    R.string.detail_page_glossary_monthly_installment_description,
                     viewModel.currentProduct.minimumMonthlyInstallment.toMoney(viewModel.currency)
                 )
                 commissionDescription = getStringCustom(
-                    this,
                     R.string.detail_page_glossary_commission_description
                 )
                 // The default product shows a fixed commission text instead of the min-max
                 // interval.
                 commissionValue =
-                    getStringCustom(this, R.string.detail_page_details_commission_value)
+                    getStringCustom(R.string.detail_page_details_commission_value)
             }
         }
         binding.apply {
@@ -327,418 +308,344 @@ class AProductForm : BaseActivity(), OnProductFormInteractionListener, StepBar.O
         if (isFeatureUABTax && isUab) viewModel.productDetailsList = listOf(
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_minimum_initial_investment_label
                 ),
                 viewModel.currentProduct.minimumDepositAmount.toMoney(viewModel.currency)
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_minimum_monthly_installment_label
                 ),
                 viewModel.currentProduct.minimumMonthlyInstallment.toMoney(viewModel.currency)
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_forecast_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_term_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_term_value_new
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_interest_rate_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_interest_rate_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this, R.string.conditions_applied_net_interest_rate_and_bonus
+                    R.string.conditions_applied_net_interest_rate_and_bonus
                 ),
                 productInterestRate
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_installment_inflation_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_commission_label
                 ),
                 commissionValue
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_cancelation_fee_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_cancelation_fee_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.v3_detail_page_details_installment_date_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.v3_detail_page_details_installment_date_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.v3_detail_page_details_debt_tolerance_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_value
                 )
             )
         ) else if(!isFeatureUABTax && isUab)  viewModel.productDetailsList = listOf(
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_minimum_initial_investment_label
                 ),
                 viewModel.currentProduct.minimumDepositAmount.toMoney(viewModel.currency)
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_minimum_monthly_installment_label
                 ),
                 viewModel.currentProduct.minimumMonthlyInstallment.toMoney(viewModel.currency)
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_forecast_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_term_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_term_value_new
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_interest_rate_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_interest_rate_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this, R.string.conditions_applied_net_interest_rate_and_bonus
+                    R.string.conditions_applied_net_interest_rate_and_bonus
                 ),
                 productInterestRate
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_installment_inflation_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_commission_label
                 ),
                 commissionValue
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_cancelation_fee_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_cancelation_fee_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.v3_detail_page_details_installment_date_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.v3_detail_page_details_installment_date_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.v3_detail_page_details_debt_tolerance_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_value
                 )
             )
         ) else if (isFeatureUABTax && !isUab) viewModel.productDetailsList = listOf(
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_minimum_initial_investment_label
                 ),
                 viewModel.currentProduct.minimumDepositAmount.toMoney(viewModel.currency)
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_minimum_monthly_installment_label
                 ),
                 viewModel.currentProduct.minimumMonthlyInstallment.toMoney(viewModel.currency)
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_forecast_label
                 ),
                 getStringCustom(
-                    this, R.string.detail_page_details_service_retainer_payback_value
-                )
-            ),
-            ProductDetailsRow(
-                getStringCustom(
-                    this,
-                    R.string.detail_page_details_term_label
-                ),
-                getStringCustom(
-                    this, R.string.detail_page_details_term_value_new
-                )
-            ),
-            ProductDetailsRow(
-                getStringCustom(
-                    this,
-                    R.string.detail_page_details_interest_rate_label
-                ),
-                getStringCustom(
-                    this,
-                    R.string.detail_page_details_interest_rate_value
-                )
-            ),
-            ProductDetailsRow(
-                getStringCustom(
-                    this,
-                    R.string.detail_page_details_installment_inflation_label
-                ),
-                getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
+                    R.string.detail_page_details_term_label
+                ),
+                getStringCustom(
+                    R.string.detail_page_details_term_value_new
+                )
+            ),
+            ProductDetailsRow(
+                getStringCustom(
+                    R.string.detail_page_details_interest_rate_label
+                ),
+                getStringCustom(
+                    R.string.detail_page_details_interest_rate_value
+                )
+            ),
+            ProductDetailsRow(
+                getStringCustom(
+                    R.string.detail_page_details_installment_inflation_label
+                ),
+                getStringCustom(
+                    R.string.detail_page_details_service_retainer_payback_value
+                )
+            ),
+            ProductDetailsRow(
+                getStringCustom(
                     R.string.detail_page_details_commission_label
                 ),
                 commissionValue
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_cancelation_fee_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_cancelation_fee_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.v3_detail_page_details_installment_date_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.v3_detail_page_details_installment_date_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.v3_detail_page_details_debt_tolerance_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_value
                 )
             )
         ) else if (!isFeatureUABTax && !isUab)  viewModel.productDetailsList = listOf(
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_minimum_initial_investment_label
                 ),
                 viewModel.currentProduct.minimumDepositAmount.toMoney(viewModel.currency)
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_minimum_monthly_installment_label
                 ),
                 viewModel.currentProduct.minimumMonthlyInstallment.toMoney(viewModel.currency)
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_forecast_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_term_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_term_value_new
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_interest_rate_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_interest_rate_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_installment_inflation_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_commission_label
                 ),
                 commissionValue
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_cancelation_fee_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_cancelation_fee_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.v3_detail_page_details_installment_date_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.v3_detail_page_details_installment_date_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.v3_detail_page_details_debt_tolerance_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_value
                 )
             ),
             ProductDetailsRow(
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_label
                 ),
                 getStringCustom(
-                    this,
                     R.string.detail_page_details_service_retainer_payback_value
                 )
             )
@@ -750,102 +657,83 @@ class AProductForm : BaseActivity(), OnProductFormInteractionListener, StepBar.O
             detailsGlossaryList = listOf(
                 ProductGlossary(
                     getStringCustom(
-                        this@AProductForm,
                         R.string.detail_page_glossary_intial_investment_title
                     ),
                     initialInvestmentDescription
                 ),
                 ProductGlossary(
                     getStringCustom(
-                        this@AProductForm,
                         R.string.detail_page_glossary_monthly_installment_title
                     ),
                     monthlyInstallmentDescription
                 ),
                 ProductGlossary(
                     getStringCustom(
-                        this@AProductForm,
                         R.string.detail_page_glossary_forecast_title
                     ),
                     getStringCustom(
-                        this@AProductForm,
                         R.string.detail_page_glossary_forecast_description
                     )
                 ),
                 ProductGlossary(
                     getStringCustom(
-                        this@AProductForm,
                         R.string.detail_page_glossary_term_title
                     ),
                     getStringCustom(
-                        this@AProductForm,
                         R.string.detail_page_glossary_term_description_new
                     )
                 ),
                 ProductGlossary(
                     getStringCustom(
-                        this@AProductForm,
                         R.string.detail_page_glossary_interest_rate_title
                     ),
                     getStringCustom(
-                        this@AProductForm,
                         R.string.detail_page_glossary_interest_rate_description
                     )
                 ),
                 ProductGlossary(
                     getStringCustom(
-                        this@AProductForm,
                         R.string.detail_page_glossary_installment_inflation_title
                     ),
                     getStringCustom(
-                        this@AProductForm,
                         R.string.detail_page_glossary_installment_inflation_description
                     )
                 ),
                 ProductGlossary(
                     getStringCustom(
-                        this@AProductForm,
                         R.string.detail_page_glossary_commission_title
                     ),
                     commissionDescription
                 ),
                 ProductGlossary(
                     getStringCustom(
-                        this@AProductForm,
                         R.string.detail_page_glossary_cancelation_fee_title
                     ),
                     getStringCustom(
-                        this@AProductForm,
                         R.string.detail_page_glossary_cancelation_fee_description
                     )
                 ),
                 ProductGlossary(
                     getStringCustom(
-                        this@AProductForm,
                         R.string.v3_detail_page_glossary_installment_date_title
                     ),
                     getStringCustom(
-                        this@AProductForm,
                         R.string.v3_detail_page_glossary_installment_date_description
                     )
                 ),
                 ProductGlossary(
                     getStringCustom(
-                        this@AProductForm,
                         R.string.v3_detail_page_glossary_debt_tolerance_title
                     ),
                     getStringCustom(
-                        this@AProductForm,
                         R.string.v3_detail_page_glossary_debt_tolerance_description
                     )
                 ),
                 ProductGlossary(
                     getStringCustom(
-                        this@AProductForm,
                         R.string.detail_page_glossary_service_retainer_payback_title
                     ),
                     getStringCustom(
-                        this@AProductForm,
                         R.string.detail_page_glossary_service_retainer_payback_description
                     )
                 )
@@ -862,7 +750,7 @@ class AProductForm : BaseActivity(), OnProductFormInteractionListener, StepBar.O
     override fun onStartProductForm() {
         setVisibleOrGone(binding.vProgressBar, true)
         showFragment(
-            viewModel.firstStep,
+            viewModel.getFirstStep(),
             internetLayoutToShow(), FChooseProductTerm.TAG
         )
     }
@@ -884,7 +772,6 @@ class AProductForm : BaseActivity(), OnProductFormInteractionListener, StepBar.O
     override fun setAsReady(ready: Boolean) {
         if (ready) {
             binding.vStepBar.setTitle(getStringCustom(
-                this,
                 R.string.confirm_details_screen_header_ready
             ))
             binding.vStepBar.setTitleColor(R.color.colorCoolGreen)
@@ -895,7 +782,6 @@ class AProductForm : BaseActivity(), OnProductFormInteractionListener, StepBar.O
                 ))
         } else {
             binding.vStepBar.setTitle(getStringCustom(
-                this,
                 R.string.confirm_details_screen_header_step_5
             ))
             binding.vStepBar.setTitleColor(R.color.colorBlack)
@@ -933,11 +819,10 @@ class AProductForm : BaseActivity(), OnProductFormInteractionListener, StepBar.O
      */
     private fun processBackPressed() {
         if (supportFragmentManager.backStackEntryCount > 1) {
-            if (viewModel.getCurrentStep() > 0) {
+            if (viewModel.getCurrentStepValue() > 0) {
                 viewModel.previousStep()
             } else {
                 binding.vStepBar.setTitle(getStringCustom(
-                    this,
                     R.string.global_product_complete_name_star
                 ))
                 // The progress reset has to happen before the pop, so that the details page comes
@@ -958,6 +843,6 @@ class AProductForm : BaseActivity(), OnProductFormInteractionListener, StepBar.O
      * in starSuccessResult.
      */
     private fun showSuccessScreen(investment: Investment) {
-        starSuccessResult.launch(intentProductStarSuccessActivity(this, investment))
+        starSuccessResult.launch(intentProductStarSuccessActivity(investment))
     }
 }

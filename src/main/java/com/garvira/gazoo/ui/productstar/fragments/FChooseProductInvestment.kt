@@ -68,21 +68,21 @@ class FChooseProductInvestment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The hint shows zero formatted in the product currency until the user types.
-        binding.etAmountInput.hint = BigDecimal.ZERO.toMoney(sharedViewModel.getCurrency())
+        binding.etAmountInput.hint = BigDecimal.ZERO.toMoney(sharedViewModel.currency)
 
         context?.showSoftInput(binding.etAmountInput)
         binding.etAmountInput.requestFocus()
         // A trailing space separates the symbol from the amount. Currency.getInstance throws if
         // getCurrency is not a valid ISO 4217 code.
-        binding.tvCurrency.text = "${Currency.getInstance(sharedViewModel.getCurrency()).symbol} "
+        binding.tvCurrency.text = "${Currency.getInstance(sharedViewModel.currency).symbol} "
 
         binding.tvAccountBalance.text = getStringCustom(
             R.string.initial_investment_screen_select_initial_investment_account_balance,
-            sharedViewModel.getBalance().toMoney(sharedViewModel.getCurrency())
+            sharedViewModel.balance.toMoney(sharedViewModel.currency)
         )
         binding.tvTypeAmount.text = getStringCustom(
             R.string.v5_star_initial_investment_step3_type_amount,
-            sharedViewModel.getCurrentProduct().minimumDepositAmount.toMoney(sharedViewModel.getCurrency())
+            sharedViewModel.currentProduct.minimumDepositAmount.toMoney(sharedViewModel.currency)
         )
         setListeners()
         setObservers()
@@ -151,18 +151,18 @@ class FChooseProductInvestment : BaseFragment() {
                 // balance and below the minimum shows the insufficient-funds message. Both checks
                 // compare as Double, so very large or very precise values can round before
                 // comparing.
-                it.toDouble() > sharedViewModel.getBalance().toDouble() -> {
+                it.toDouble() > sharedViewModel.balance.toDouble() -> {
                     sharedViewModel.decrementProgress()
                     binding.tvError.text = getStringCustom(R.string.transfer_error_insufficient_funds_title)
                     showAmountError()
                 }
 
-                it.toDouble() < sharedViewModel.getCurrentProduct().minimumDepositAmount.toDouble() -> {
+                it.toDouble() < sharedViewModel.currentProduct.minimumDepositAmount.toDouble() -> {
                     sharedViewModel.decrementProgress()
                     binding.tvError.text = getStringCustom(
                         R.string.initial_investment_screen_select_initial_investment_error_message_below_min,
-                        sharedViewModel.getCurrentProduct().minimumDepositAmount.toMoney(
-                            currency = sharedViewModel.getCurrency()
+                        sharedViewModel.currentProduct.minimumDepositAmount.toMoney(
+                            currency = sharedViewModel.currency
                         )
                     )
                     showAmountError()
@@ -179,7 +179,7 @@ class FChooseProductInvestment : BaseFragment() {
                     // callback. If that callback never runs, the spinner stays visible.
                     enableLoading()
                     sharedViewModel.calculateMinimumMonthly { dismissLoading() }
-                    sharedViewModel.calculatedForecast
+                    sharedViewModel.getCalculatedForecast()
                     sharedViewModel.incrementProgress()
 
                     binding.tvError.setVisibleOrGone(false)
@@ -205,7 +205,7 @@ class FChooseProductInvestment : BaseFragment() {
                 }
                 else -> {
                     binding.etAmountInput.hint = BigDecimal.ZERO.toMoney(
-                        currency = sharedViewModel.getCurrency()
+                        currency = sharedViewModel.currency
                     )
                     binding.tvCurrency.setVisibleOrGone(false)
                     binding.tvError.setVisibleOrGone(false)

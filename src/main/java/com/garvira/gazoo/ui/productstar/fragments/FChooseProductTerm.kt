@@ -51,8 +51,8 @@ class FChooseProductTerm : BaseFragment() {
         // Options appear in the enum's declaration order, shortest term first.
         for (term in Terms.values()) {
             binding.vTermRadioGroup.addRadioButton(
-                getStringCustom(this, term.textID),
-                data = term
+                getStringCustom(term.textID),
+                item = term
             )
         }
         return binding.root

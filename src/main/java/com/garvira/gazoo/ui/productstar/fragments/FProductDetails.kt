@@ -68,12 +68,12 @@ class FProductDetails : BaseFragment() {
         when (sharedViewModel.currentProduct.name) {
 
             Investment.IbanProduct.aura ->
-                binding.tvTitle.setText(getStringCustom(this, R.string.detail_page_aura_about_title))
+                binding.tvTitle.setText(getStringCustom(R.string.detail_page_aura_about_title))
 
             Investment.IbanProduct.antares ->
-                binding.tvTitle.setText(getStringCustom(this, R.string.detail_page_star_pt_it_about_title))
+                binding.tvTitle.setText(getStringCustom(R.string.detail_page_star_pt_it_about_title))
 
-            Investment.IbanProduct.star_green -> binding.tvTitle.setText(getStringCustom(this, R.string.detail_page_about_title_star_green))
+            Investment.IbanProduct.star_green -> binding.tvTitle.setText(getStringCustom(R.string.detail_page_about_title_star_green))
             else -> { /* Undefined case*/ }
         }
 
@@ -101,7 +101,7 @@ class FProductDetails : BaseFragment() {
                 setText(R.string.investwarningreflection_period)
             }
             binding.vWarningCheck.apply {
-                addCheckBox(text = getStringCustom(this@FProductDetails, R.string.investwarningrisks_warning), btnText = "")
+                addCheckBox(title = getStringCustom(R.string.investwarningrisks_warning), item = "")
                 setupCallback {
                     // Toggled rather than read from the box, so it relies on the callback firing
                     // exactly once per tick or untick.
@@ -160,7 +160,7 @@ class FProductDetails : BaseFragment() {
         if (!risk.isNullOrEmpty()) {
             sharedViewModel.productDetailsList = sharedViewModel.productDetailsList.plus(
                 ProductDetailsRow(
-                    getStringCustom(this, R.string.detail_page_details_risk_level_label),
+                    getStringCustom(R.string.detail_page_details_risk_level_label),
                     risk
                 )
             )
@@ -168,15 +168,15 @@ class FProductDetails : BaseFragment() {
             sharedViewModel.detailsGlossaryList =
                 sharedViewModel.detailsGlossaryList.plus(
                     ProductGlossary(
-                        getStringCustom(this, R.string.detail_page_glossary_risk_level_title),
-                        getStringCustom(this, R.string.detail_page_glossary_risk_level_description)
+                        getStringCustom(R.string.detail_page_glossary_risk_level_title),
+                        getStringCustom(R.string.detail_page_glossary_risk_level_description)
                     )
                 )
         }
         if (!pod.isNullOrEmpty()) {
             sharedViewModel.productDetailsList = sharedViewModel.productDetailsList.plus(
                 ProductDetailsRow(
-                    getStringCustom(this,
+                    getStringCustom(
                         R.string.detail_page_details_probability_of_default_label),
                     pod.toPercent()
                 )
@@ -185,9 +185,9 @@ class FProductDetails : BaseFragment() {
             sharedViewModel.detailsGlossaryList =
                 sharedViewModel.detailsGlossaryList.plus(
                     ProductGlossary(
-                        getStringCustom(this,
+                        getStringCustom(
                             R.string.detail_page_glossary_probability_of_default_title),
-                        getStringCustom(this, R.string.detail_page_glossary_probability_of_default_description)
+                        getStringCustom(R.string.detail_page_glossary_probability_of_default_description)
                     )
                 )
         }
@@ -201,5 +201,5 @@ class FProductDetails : BaseFragment() {
     private fun userIsUnsophisticated(): Boolean =
         checkFlag(FeatureFlag.RELICENCING_NON_SOPHISTICATED_USER_WARNINGS)
                 &&
-                context?.getUserPref()?.userIsNonSophisticated() == true
+                context?.getUserPref()?.let(::userIsNonSophisticated) == true
 }

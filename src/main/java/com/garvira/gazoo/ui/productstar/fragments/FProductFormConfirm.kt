@@ -27,6 +27,7 @@ import com.garvira.gazoo.databinding.RowProductGlossaryBinding
 import com.garvira.gazoo.ui.base.BaseFragment
 import com.garvira.gazoo.ui.productstar.OnProductFormInteractionListener
 import com.garvira.gazoo.ui.productstar.ProductFormViewModel
+import com.garvira.gazoo.ui.productstar.ProductDetailsRow as DetailsRow
 import com.garvira.gazoo.utils.ConsumableEvent
 import com.garvira.gazoo.utils.LocaleHelper
 import com.garvira.gazoo.utils.getStringCustom
@@ -50,7 +51,7 @@ class FProductFormConfirm : BaseFragment() {
         val userPref = requireActivity().getUserPref()
         // This throws if no user preferences are stored. The flag and the UAB state are read once
         // per view creation.
-        isUab = userPref!!.isUAB()
+        isUab = userPref!!.isUAB
 
         binding = FProductFormConfirmBinding.inflate(layoutInflater)
         // Bindings follow the activity's lifecycle rather than this fragment's view.
@@ -74,8 +75,8 @@ class FProductFormConfirm : BaseFragment() {
         }
         generateList().forEach {
             val detailsRowBinding = RowProductDetailsBinding.inflate(layoutInflater)
-            detailsRowBinding.tvTitle.text = it.label
-            detailsRowBinding.tvValue.text = it.value
+            detailsRowBinding.tvTitle.text = it.titleID
+            detailsRowBinding.tvValue.text = it.valueID
             binding.llDetails.addView(detailsRowBinding.root)
         }
         if (checkFlag(FeatureFlag.ENABLE_STAR_V7)) {
@@ -151,7 +152,7 @@ class FProductFormConfirm : BaseFragment() {
         getAuthHeader(true) { auth_header ->
             this.callAPI(
                 NetworkManager.USER.userDetails(auth_header),
-                success = { resp ->
+                onSuccess = { resp ->
                     resp?.data?.let { it ->
                         val sTC_1 = getStringCustom(R.string.manage_funds_terms_conditions_1_emg)
                         val sTC_2 = getStringCustom(R.string.manage_funds_terms_conditions_2)
@@ -159,28 +160,28 @@ class FProductFormConfirm : BaseFragment() {
                         val sTC_4 = getStringCustom(R.string.manage_funds_terms_conditions_4)
                         // The UAB choice here uses the freshly fetched user details, not the isUab
                         // field read from preferences.
-                        val sTC_link = if (it.isUAB())
+                        val sTC_link = if (it.isUAB)
                             getStringCustom(
                                 R.string.uab_terms_and_conditions_product,
-                                Investment.IbanProduct.renameProduct(sharedViewModel.productName),
+                                Investment.IbanProduct.renameProduct(sharedViewModel.getProductName()),
                                 LocaleHelper.getDefaultCountry().lowercase()
                             )
                         else
                             getStringCustom(
                                 R.string.flavor_url_terms_conditions,
-                                Investment.IbanProduct.renameProduct(sharedViewModel.productName),
+                                Investment.IbanProduct.renameProduct(sharedViewModel.getProductName()),
                                 LocaleHelper.getDefaultCountry().lowercase()
                             )
-                        val sPrivacy_link = if (it.isUAB())
+                        val sPrivacy_link = if (it.isUAB)
                             getStringCustom(
                                 R.string.uab_privacy_policy_product,
-                                Investment.IbanProduct.renameProduct(sharedViewModel.productName),
+                                Investment.IbanProduct.renameProduct(sharedViewModel.getProductName()),
                                 LocaleHelper.getDefaultCountry().lowercase()
                             )
                         else
                             getStringCustom(
                                 R.string.flavor_url_privacy_policy,
-                                Investment.IbanProduct.renameProduct(sharedViewModel.productName),
+                                Investment.IbanProduct.renameProduct(sharedViewModel.getProductName()),
                                 LocaleHelper.getDefaultCountry().lowercase()
                             )
                         // The terms text is built as HTML with two links: the terms link wraps
@@ -193,7 +194,7 @@ class FProductFormConfirm : BaseFragment() {
                         binding.tvTerms.movementMethod = LinkMovementMethod.getInstance()
                     }
                 },
-                error = { })
+                onError = { })
         }
     }
 
