@@ -220,15 +220,15 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
      * nothing.
      */
     private var userDetailsSignupNavigator: UserDetailsSignupNavigator? = null
-    private var mEmail: String? = null
-    private var mNationality: String? = null
+    var mEmail: String? = null
+    var mNationality: String? = null
 
     override fun configHeader(showBack: Boolean, showCancel: Boolean) {
-        binding.stepsBar.configView(showBack, right = null, cancel = showCancel, this)
+        binding.stepsBar.configView(showBack, "", showCancel, this)
     }
 
     override fun onCancelProgress() {
-        startActivity(intentHomepageActivity(this))
+        startActivity(intentHomepageActivity())
         finish()
     }
 
@@ -288,8 +288,8 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
             callAPI(
                     this,
                     NetworkManager.REGISTRATION.addEmailRegistration(header, LocaleHelper.defaultLanguage, "PERSONAL", requestBody),
-                    { response -> onSuccess(response.registrationToken) },
-                    { onError() }
+                    AddEmailResponseCallback(onSuccess, this),
+                    AddEmailErrorCallback(onError, this)
             )
         }
     }
@@ -355,7 +355,6 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
         getCountriesList {
             countryCodeResults.launch(
                     intentCountryCodeOptionsActivity(
-                            this@ARegistration,
                             current,
                             it
                     )
@@ -367,8 +366,7 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
         getCountriesList {
             countryResults.launch(
                     intentCountryOptionsActivity(
-                            this@ARegistration,
-                            getStringCustom(this@ARegistration, R.string.global_select_country),
+                            getStringCustom(R.string.global_select_country),
                             current,
                             it
                     )
@@ -387,8 +385,7 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
 
             nationalityResult.launch(
                     intentCountryOptionsActivity(
-                            this@ARegistration,
-                            getStringCustom(this@ARegistration, R.string.kyc_selectNationality),
+                            getStringCustom(R.string.kyc_selectNationality),
                             current,
                             ArrayList(filterList)
                     )
@@ -408,8 +405,7 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
 
             stpNationalityResult.launch(
                     intentCountryOptionsActivity(
-                            this@ARegistration,
-                            getStringCustom(this@ARegistration, R.string.kyc_selectNationality),
+                            getStringCustom(R.string.kyc_selectNationality),
                             current,
                             ArrayList(filterList)
                     )
@@ -430,8 +426,7 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
                 if (viewList != null) {
                     birthEntityResult.launch(
                             intentOptionsPickerActivity(
-                                    this@ARegistration,
-                                    getStringCustom(this@ARegistration, R.string.form_stp_birth_state),
+                                    getStringCustom(R.string.form_stp_birth_state),
                                     sharedViewModel.state.value.toString(),
                                     viewList
                             )
@@ -448,14 +443,11 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
     override fun showStatePicker(current: String?) {
         sharedViewModel.countryRequest.observe(this) {
             if (it != null) {
-                val viewList = CollectionsUtils.convertSubdivisionsToListItemArray(it.subdivisions) { subdivision ->
-                    ListOption(subdivision.code, subdivision.name)
-                }
+                val viewList = CollectionsUtils.convertSubdivisionsToListItemArray(it.subdivisions, StatePickerFilter)
                 if (viewList != null) {
                     subdivisionResult.launch(
                             intentOptionsPickerActivity(
-                                    this@ARegistration,
-                                    getStringCustom(this@ARegistration, R.string.form_stp_state),
+                                    getStringCustom(R.string.form_stp_state),
                                     sharedViewModel.state.value.toString(),
                                     viewList
                             )
@@ -476,8 +468,7 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
                 if (viewList != null) {
                     industryResult.launch(
                             intentOptionsPickerActivity(
-                                    this@ARegistration,
-                                    getStringCustom(this@ARegistration, R.string.form_stp_industry),
+                                    getStringCustom(R.string.form_stp_industry),
                                     sharedViewModel.industry.value.toString(),
                                     viewList
                             )
@@ -503,7 +494,7 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
         // "business_industry.X", and if that is missing the server-provided name is used.
         val resourceId = resources.getIdentifier("business_industry." + item.code, "string", packageName)
         return if (resourceId > 0) {
-            getStringCustom(this, resourceId)
+            getStringCustom(resourceId)
         } else {
             item.name
         }
@@ -525,7 +516,7 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
     private fun getCountriesList(onSucceed: (ArrayList<Country>) -> Unit) {
         callAPI(this,
                 NetworkManager.REGISTRATION.getAllCountries(LocaleHelper.defaultLanguage),
-                { response -> onSucceed(response.countries) },
+                CountriesSuccessCallback(onSucceed),
                 {
                     // do nothing.
                 })
@@ -600,14 +591,14 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
      * The login id is the calling code joined directly to the number. For example, "44" and
      * "7700900" become "447700900".
      */
-    private fun attemptLogin(phone: PhoneNumber, passCode: String, nationality: String?, email: String?) {
+    private fun attemptLogin(phone: PhoneNumber, passCode: String, nationality: String?, email: String) {
         AuthWrapper(this).loginOnAuthO(
                 phone.callingCode + phone.phoneNumber,
                 passCode,
                 {
                     // After a successful login the user goes straight to KYC and this activity
                     // closes.
-                    startActivity(intentKYCActivity(this, nationality, email, false))
+                    startActivity(intentKYCActivity(nationality, email, false))
                     finish()
                 },
                 {
@@ -656,7 +647,7 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
 
     override fun onSkipBinding() {
         // mEmail must already be set by a successful registration, otherwise the !! throws.
-        startActivity(intentKYCActivity(this, mNationality, mEmail!!, false))
+        startActivity(intentKYCActivity(mNationality, mEmail!!, false))
         finish()
     }
 
@@ -747,7 +738,7 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
      * The fragment supplies its own tag, so it can be found again by that tag.
      */
     override fun showScreen(baseRegistrationFragment: BaseRegistrationFragment) {
-        showFragment(baseRegistrationFragment, binding.frame.id, baseRegistrationFragment.fragmentTag)
+        showFragment(baseRegistrationFragment, binding.frame.id, baseRegistrationFragment.getFragmentTag())
     }
 
     override fun showDetailedUserNameScreen() {

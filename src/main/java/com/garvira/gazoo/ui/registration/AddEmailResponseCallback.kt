@@ -13,7 +13,7 @@ internal class AddEmailResponseCallback(private val onSuccess: (lifecycleId: Str
     override fun invoke(result: InitiateRegistrationResponse?) {
         result?.data?.let { data ->
             onSuccess(data.lifecycleId)
-            updateAnalyticsId(registration, data.analyticsId)
+            registration.updateAnalyticsId(data.analyticsId)
             // The country lookup runs only after the lifecycle id and analytics id are set.
             registration.getMatchingCountry(Locale.getDefault().country, AddEmailCountryCallback(registration))
         }

@@ -110,17 +110,17 @@ abstract class BaseRegistrationFragment : BaseFragment() {
 
         fun configHeader(showBack: Boolean, showCancel: Boolean)
 
-        fun showNationalityPicker(current: String)
+        fun showNationalityPicker(current: String?)
 
-        fun showBirthEntityPicker(current: String)
+        fun showBirthEntityPicker(current: String?)
 
         fun setRegistrationCountry(country: Country)
 
-        fun showStatePicker(current: String)
+        fun showStatePicker(current: String?)
 
         fun nextUserDetailsRegistrationScreen()
 
-        fun showOccupationalAreaPicker(current: String)
+        fun showOccupationalAreaPicker(current: String?)
 
         fun onAddedToWaitingList()
 

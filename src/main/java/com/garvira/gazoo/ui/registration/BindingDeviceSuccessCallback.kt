@@ -6,7 +6,7 @@ import com.garvira.gazoo.utils.intentKYCActivity
 internal class BindingDeviceSuccessCallback(private val registration: ARegistration) : (SaveBoundDeviceResponse?) -> Unit {
     override fun invoke(result: SaveBoundDeviceResponse?) {
         // mEmail must be set before binding finishes, otherwise the non-null assertion throws.
-        registration.startActivity(intentKYCActivity(registration, registration.mNationality, registration.mEmail!!, false))
+        registration.startActivity(registration.intentKYCActivity(registration.mNationality, registration.mEmail!!, false))
         // Finishing after starting KYC takes registration out of the back stack.
         registration.finish()
     }

@@ -60,13 +60,13 @@ class FCountry : BaseRegistrationFragment() {
         val countryText = "${country.countryCode.toFlagEmoji()} ${country.name}"
         binding.vSelectorCountry.setText(countryText)
         // The check always passes, so the field is marked ready as soon as a country is shown.
-        isFieldsReady(binding.vSelectorCountry, { true }, null, null, true)
+        binding.vSelectorCountry.isFieldsReady({ true }, null, null, true)
 
         listener.setRegistrationCountry(country)
 
         // Set again on each selection, so the handler always works on the latest country.
         binding.vContinue.setOnClickListener {
-            if (country.isPersonalProfileAvailable()) {
+            if (country.isPersonalProfileAvailable) {
                 // No allowed currencies means the flow cannot go on, so only an error toast is
                 // shown.
                 if (country.allowedCurrencies.isNullOrEmpty()) {

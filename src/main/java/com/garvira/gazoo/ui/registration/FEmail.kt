@@ -59,7 +59,7 @@ class FEmail : BaseRegistrationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        listener.configHeader(isJourneyOnBoarding = false, isJourneyRegistration = true)
+        listener.configHeader(showBack = false, showCancel = true)
         // This has to be set before the setup calls below, because the visibility, the disclaimer
         // choice and isFormReady all read it.
         shouldAddTermsAndConditionsCheckBox = shouldChangeTermsAndConditions()
@@ -102,7 +102,6 @@ class FEmail : BaseRegistrationFragment() {
                         ),
                         context?.let {
                             getStringCustom(
-                                it,
                                 R.string.sign_up_email_already_exists_error
                             )
                         })

@@ -29,7 +29,7 @@ class FOtp : BaseRegistrationFragment(), OtpInputView.OnOtpInputInteractionListe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        listener.configHeader(titleVisible = true, backVisible = true)
+        listener.configHeader(showBack = true, showCancel = true)
         // With no phone in the form, the input view is never started and no code can be entered.
         mRegistrationForm.phone?.let {
             binding.vOtpInputView.start(it, this)

@@ -31,7 +31,7 @@ class FPasscode : BaseRegistrationFragment(), PasscodeInputView.OnPasscodeInputI
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        listener.configHeader(titleVisible = true, backVisible = true)
+        listener.configHeader(showBack = true, showCancel = true)
         binding.vTitlePasscode.text = getStringCustom(R.string.setUpYourPasscode)
         binding.vPasscodeInputView.start(this)
     }

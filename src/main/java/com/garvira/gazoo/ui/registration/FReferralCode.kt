@@ -159,8 +159,8 @@ class FReferralCode : BaseRegistrationFragment() {
         binding.vButtonAdd.setVisibleOrGone(true)
         binding.vProgressBar.setVisibleOrGone(false)
         TextViewCompat.setTextAppearance(binding.vHelperTextReferralCode, R.style.Error)
-        fieldVerified(binding.vHelperTextReferralCode, false)
-        isFieldsReady(binding.vReferralCode, { false }, getStringCustom(R.string.registration_referral_messages_error_generic), binding.vHelperTextReferralCode)
+        binding.vHelperTextReferralCode.fieldVerified(false)
+        binding.vReferralCode.isFieldsReady({ false }, getStringCustom(R.string.registration_referral_messages_error_generic), binding.vHelperTextReferralCode)
         binding.vSkipStep.setVisibleOrGone(true)
         binding.vContinueWithReferral.setVisibleOrGone(false)
     }
@@ -176,8 +176,8 @@ class FReferralCode : BaseRegistrationFragment() {
         binding.vHelperTextReferralCode.setVisibleOrGone(true)
         TextViewCompat.setTextAppearance(binding.vHelperTextReferralCode, R.style.Book11Left0_BlueyGrey)
         binding.vHelperTextReferralCode.text = getStringCustom(R.string.registration_referral_messages_success_generic)
-        fieldVerified(binding.vHelperTextReferralCode, true)
-        isFieldsReady(binding.vReferralCode, { true }, null, null, false)
+        binding.vHelperTextReferralCode.fieldVerified(true)
+        binding.vReferralCode.isFieldsReady({ true }, null, null, false)
         binding.vSkipStep.setVisibleOrGone(false)
         binding.vContinueWithReferral.setVisibleOrGone(true)
     }

@@ -51,7 +51,7 @@ class FUserInfo : BaseRegistrationFragment() {
                 binding.vFirstName.setCompoundDrawables(null, null, null, null)
             } else {
                 binding.vFirstName.isFieldsReady(
-                    predicateCheckFiled = { val value = it ?: ""
+                    validator = { val value = it ?: ""
                         value.isNotEmpty()
                         },
                     getStringCustom(R.string.error_text_lenght),
@@ -68,7 +68,7 @@ class FUserInfo : BaseRegistrationFragment() {
                 binding.vLastName.setCompoundDrawables(null, null, null, null)
             } else {
                 binding.vLastName.isFieldsReady(
-                    predicateCheckFiled = { val value = it ?: ""
+                    validator = { val value = it ?: ""
                         value.isNotEmpty()
                     },
                     getStringCustom(R.string.error_text_lenght),
@@ -116,7 +116,7 @@ class FUserInfo : BaseRegistrationFragment() {
         // On resume all fields are checked again, because the form may already hold values when
         // the page is shown again.
         binding.vFirstName.isFieldsReady(
-            predicateCheckFiled = { val value = it ?: ""
+            validator = { val value = it ?: ""
                 value.isNotEmpty()
             },
             getStringCustom(R.string.error_text_lenght),
@@ -125,7 +125,7 @@ class FUserInfo : BaseRegistrationFragment() {
         )
 
         binding.vLastName.isFieldsReady(
-            predicateCheckFiled = { val value = it ?: ""
+            validator = { val value = it ?: ""
                 value.isNotEmpty()
                         },
             getStringCustom(R.string.error_text_lenght),
@@ -134,7 +134,7 @@ class FUserInfo : BaseRegistrationFragment() {
         )
 
         binding.vCalendar.isFieldsReady(
-            predicateCheckFiled = { val value = it ?: ""
+            validator = { val value = it ?: ""
                 value.isNotEmpty()
                         },
             getStringCustom(R.string.error_text_lenght),
@@ -191,7 +191,7 @@ class FUserInfo : BaseRegistrationFragment() {
                 // depends on the birth date field being non-empty.
                 isFormReady()
                 binding.vCalendar.isFieldsReady(
-                    predicateCheckFiled = { val value = it ?: ""
+                    validator = { val value = it ?: ""
                         value.isNotEmpty()
                         },
                     getStringCustom(R.string.error_text_lenght),

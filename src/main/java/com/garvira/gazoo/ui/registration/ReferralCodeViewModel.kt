@@ -42,10 +42,10 @@ class ReferralCodeViewModel(
                 registrationToken,
                 jsonObject
             ),
-            success = {
+            onSucceed = {
                 _isValidReferralCode.value = true
             },
-            error = {
+            onError = {
                 _isInvalidCode.value = true
             }
         )
@@ -54,7 +54,7 @@ class ReferralCodeViewModel(
     fun validateReferralCodeUAB(referalCode: String) {
         app.performAPICall(
             NetworkManager.REGISTRATION.getReferalCodeValidationUAB(referalCode),
-            success = { response: ReferalCodeUAB? ->
+            onSucceed = { response: ReferalCodeUAB? ->
                 response?.let {
                     // A null response skips this block, so neither flag changes for that call.
                     Log.e("valor: ", "response: ${it.data.isUab}")
@@ -63,7 +63,7 @@ class ReferralCodeViewModel(
                     Log.e("success", "success")
                 }
             },
-            error = {
+            onError = {
                 Log.e("error", "onError")
                 _isValidReferralCodeUAB.value = false
                 _isInvalidCode.value = true

@@ -47,7 +47,7 @@ class FSTPAddress : BaseRegistrationFragment() {
         }
 
         binding.vState.setOnClickListener {
-            listener.showStatePicker(selection = sharedViewModel.state.value)
+            listener.showStatePicker(current = sharedViewModel.state.value)
         }
 
         // Resolved once, before observing, so every change reuses the same string.

@@ -41,15 +41,15 @@ class FSTPBirthInfo : BaseRegistrationFragment() {
         binding.vConfirmBirthInfo.setOnClickListener {
             // Only a true value moves on to the next screen. A null or not-yet-computed value
             // counts as invalid.
-            if (sharedViewModel.isBirthDetailsFormValid().value == true) {
+            if (sharedViewModel.isBirthDetailsFormValid.value == true) {
                 listener.nextUserDetailsRegistrationScreen()
             }
         }
         binding.vBirthEntity.setOnClickListener {
-            listener.showBirthEntityPicker(sharedViewModel.getBirthEntity().value)
+            listener.showBirthEntityPicker(sharedViewModel.birthEntity.value)
         }
         binding.vNationality.setOnClickListener {
-            listener.showNationalityPicker(sharedViewModel.getNationality().value)
+            listener.showNationalityPicker(sharedViewModel.nationality.value)
         }
         binding.vBirthDate.setOnClickListener {
             openCalendar()
@@ -96,7 +96,7 @@ class FSTPBirthInfo : BaseRegistrationFragment() {
 
                 // Besides the form field and the text box, the date is also posted to the shared
                 // view model. postValue delivers it on the main thread later, not right away.
-                sharedViewModel.getBirthDate().postValue(finalResult)
+                sharedViewModel.birthDate.postValue(finalResult)
             }, year, month, day
         )
 

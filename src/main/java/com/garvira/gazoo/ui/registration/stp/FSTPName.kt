@@ -40,7 +40,7 @@ class FSTPName : BaseRegistrationFragment() {
         binding.vConfirmUserInfo.setOnClickListener {
             // The flow moves on only when the shared validity flag is true. A null value counts as
             // not valid.
-            if (sharedViewModel.isNameFormValid().value == true) {
+            if (sharedViewModel.isNameFormValid.value == true) {
                 listener.nextUserDetailsRegistrationScreen()
             }
         }

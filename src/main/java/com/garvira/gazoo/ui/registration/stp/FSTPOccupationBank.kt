@@ -39,7 +39,7 @@ class FSTPOccupationBank : BaseRegistrationFragment() {
         // This listener is replaced by the one set below, because a view keeps only its last click
         // listener; only the second one runs.
         binding.vConfirmUserInfo.setOnClickListener {
-            if (sharedViewModel.isOccupationBankFormValid().value == true) {
+            if (sharedViewModel.isOccupationBankFormValid.value == true) {
                 (requireActivity() as BaseActivity).showLoading()
                 sharedViewModel.verifyIdentificationNumber()
             }
@@ -63,7 +63,7 @@ class FSTPOccupationBank : BaseRegistrationFragment() {
         // A click proceeds only when the form is marked valid and the field formats pass;
         // otherwise nothing happens and no loading indicator is shown.
         binding.vConfirmUserInfo.setOnClickListener {
-            if (sharedViewModel.isOccupationBankFormValid().value == true && sharedViewModel.validateFieldsFormatting()) {
+            if (sharedViewModel.isOccupationBankFormValid.value == true && sharedViewModel.validateFieldsFormatting()) {
                 (requireActivity() as BaseActivity).showLoading()
                 val ve = sharedViewModel.verifyIdentificationNumber()
                 // Each click adds another observer for the life of the view, so hideLoading and

@@ -249,11 +249,11 @@ class StpRegistrationViewModel(application: Application) : AndroidViewModel(appl
 	fun verifyIdentificationNumber(): LiveData<Result<FieldValidationResponse>> {
 		val model = ValidateIdentificationNumberModel(
 			firstName = firstName.value,
-			fullLegalName = fullName.value,
-			fatherLastName = penultimateName.value,
-			motherLastName = lastName.value,
-			curp = nationalNumber.value,
-			rfc = taxNumber.value,
+			fullName = fullName.value,
+			penultimateName = penultimateName.value,
+			lastName = lastName.value,
+			nationalIdentificationNumber = nationalNumber.value,
+			taxNumber = taxNumber.value,
 			birthDate = birthDate.value
 		)
 
