@@ -57,11 +57,11 @@ class ACardOrder : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseCar
                             fullName,
                             birthDate,
                             email,
-                            addressLine1 = addressLine1,
-                            addressLine2 = addressLine2 ?: "",
-                            postalCode = postalCode,
-                            city = city,
-                            addressCountry = addressCountry
+                            shippingAddressLine1 = addressLine1,
+                            shippingAddressLine2 = addressLine2 ?: "",
+                            shippingPostalCode = postalCode,
+                            shippingCity = city,
+                            shippingCountry = addressCountry
                         )
                         orderPayload = CardOrderPayload(cardType, cardOrderData)
                         // The first step is not added to the back stack. A step back from it
@@ -139,7 +139,7 @@ class ACardOrder : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseCar
                     onSucceed()
                 },
                 {
-                    onError(ErrorCode.findError(it))
+                    onError(ErrorCode.findError(it.orEmpty()))
                 }
             )
         }
@@ -198,7 +198,7 @@ class ACardOrder : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseCar
                     )
                 },
                 { errorCode ->
-                    onError(ErrorCode.findError(errorCode))
+                    onError(ErrorCode.findError(errorCode.orEmpty()))
                 }
             )
         }

@@ -33,7 +33,7 @@ abstract class BaseCardOrderFragment : BaseFragment() {
         fun updatePayload(cardOrderPayload: CardOrderPayload)
         fun updateHolderName(cardHolderName: String)
         fun onInformationConfirmed(onError: (ErrorCode) -> Unit)
-        fun setCardType(cardType: String)
+        fun setCardType(cardType: String?)
         fun editCardHolderName()
         fun editShippingInfo()
         fun onOrderCompleted()

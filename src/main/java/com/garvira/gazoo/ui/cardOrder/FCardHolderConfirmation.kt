@@ -90,13 +90,12 @@ class FCardHolderConfirmation : BaseCardOrderFragment() {
     private fun setTermsConditionsTextViewSpan(country: String) {
         val fragment = this@FCardHolderConfirmation
         val spannableString = SpannableStringBuilder(
-            getStringCustom(
-                fragment,
+            fragment.getStringCustom(
                 R.string.card_terms_and_condition_acceptance_message
             ) + "\n"
         )
 
-        spannableString.append(getStringCustom(fragment, R.string.global_terms_and_conditions))
+        spannableString.append(fragment.getStringCustom(R.string.global_terms_and_conditions))
 
 
         // Only the trailing terms-and-conditions text is clickable
@@ -104,15 +103,14 @@ class FCardHolderConfirmation : BaseCardOrderFragment() {
             override fun onClick(widget: View) {
                 listener.showLinkInBrowser(
                     url = GazooUrlUtils.getTermsLinkForCard(
-                        language = LocaleHelper.getDefaultLanguage(),
-                        isMexico = country.lowercase() == "mx"
+                        userLanguage = LocaleHelper.getDefaultLanguage(),
+                        isMx = country.lowercase() == "mx"
                     )
                 )
             }
 
         }, spannableString.length -
-                getStringCustom(
-                    this@FCardHolderConfirmation,
+                this@FCardHolderConfirmation.getStringCustom(
                     R.string.global_terms_and_conditions
                 ).length, spannableString.length, 0)
 

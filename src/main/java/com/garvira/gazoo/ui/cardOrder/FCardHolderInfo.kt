@@ -41,41 +41,41 @@ class FCardHolderInfo : BaseCardOrderFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        listener.configHeader(hasDivider = false, hasBack = true)
+        listener.configHeader(false, true)
 
         // Full name passes no error view, so its error shows only through errorText.
         binding.vFullName.afterTextChanged {
             binding.vFullName.isFieldReady(
-                predicate = { it.isNotBlank() },
-                errorText = getStringCustom(R.string.error_text_lenght),
-                errorTv = null
+                validator = { it.isNotBlank() },
+                error = getStringCustom(R.string.error_text_lenght),
+                errorTarget = null
             )
             isFormReady()
         }
 
         binding.vAddressLine1.afterTextChanged {
             binding.vAddressLine1.isFieldReady(
-                predicate = { it.isNotBlank() },
-                errorText = getStringCustom(R.string.error_text_lenght),
-                errorTv = binding.vErrorAddressLine1
+                validator = { it.isNotBlank() },
+                error = getStringCustom(R.string.error_text_lenght),
+                errorTarget = binding.vErrorAddressLine1
             )
             isFormReady()
         }
 
         binding.vPostalCode.afterTextChanged {
             binding.vPostalCode.isFieldReady(
-                predicate = { it.isNotBlank() },
-                errorText = getStringCustom(R.string.error_text_lenght),
-                errorTv = binding.vErrorPostalCode
+                validator = { it.isNotBlank() },
+                error = getStringCustom(R.string.error_text_lenght),
+                errorTarget = binding.vErrorPostalCode
             )
             isFormReady()
         }
 
         binding.vCity.afterTextChanged {
             binding.vCity.isFieldReady(
-                predicate = { it.isNotBlank() },
-                errorText = getStringCustom(R.string.error_text_lenght),
-                errorTv = binding.vErrorCity
+                validator = { it.isNotBlank() },
+                error = getStringCustom(R.string.error_text_lenght),
+                errorTarget = binding.vErrorCity
             )
             isFormReady()
         }

@@ -43,7 +43,7 @@ class FCardHolderName : BaseCardOrderFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        listener.configHeader(isShow = true, isEnableBackBtn = true)
+        listener.configHeader(true, true)
 
         fun isFieldInputReady(valueToTest: String) = with(valueToTest) {
             val length = this.length
@@ -55,11 +55,10 @@ class FCardHolderName : BaseCardOrderFragment() {
         binding.vCardHolderName.ignoreEmojis()
 
         binding.vCardHolderName.afterTextChanged { name ->
-            isFieldReady(
-                binding.vCardHolderName,
-                validate = ::isFieldInputReady,
-                errorMessage = getStringCustom(R.string.card_order_card_holder_name_errors_char_limit),
-                errorTextView = binding.vErrorCardHolderName
+            binding.vCardHolderName.isFieldReady(
+                validator = ::isFieldInputReady,
+                error = getStringCustom(R.string.card_order_card_holder_name_errors_char_limit),
+                errorTarget = binding.vErrorCardHolderName
             )
 
             isFormReady(name)
@@ -67,14 +66,14 @@ class FCardHolderName : BaseCardOrderFragment() {
             val length = name.length
             // Names up to 20 characters are drawn on the card preview, so an empty field clears
             // it; longer text leaves the last drawn name in place.
-            if (length in 0..20) binding.ivCard.setCardHolderName(name)
+            if (length in 0..20) binding.ivCard.cardHolderName = name
 
             //scroll the name validation scrollview to the bottom
             if (!isFieldInputReady(name)) binding.nameValidationScrollView.fullScroll(View.FOCUS_DOWN)
 
         }
-        binding.ivCard.setCardNumber(getStringCustom(R.string.card_obfuscated_number))
-        binding.ivCard.setExpirationDate(getStringCustom(R.string.card_obfuscated_date))
+        binding.ivCard.cardNumber = getStringCustom(R.string.card_obfuscated_number)
+        binding.ivCard.expirationDate = getStringCustom(R.string.card_obfuscated_date)
     }
 
     override fun onDestroyView() {
@@ -130,7 +129,7 @@ class FCardHolderName : BaseCardOrderFragment() {
     private fun validateInput(cardHolderName: String) {
         listener.showLoading()
         listener.validateName(cardHolderName,
-            onSuccess = {
+            onSucceed = {
                 if (isAdded) {
                     listener.hideLoading()
                     // A missing EDIT_FLAG reads as false, so the order flow goes on unless editing
@@ -144,7 +143,7 @@ class FCardHolderName : BaseCardOrderFragment() {
                     }
                 }
             },
-            onFailure = { errorCode ->
+            onError = { errorCode ->
                 if (isAdded) {
                     listener.hideLoading()
                     when (errorCode) {

@@ -32,7 +32,7 @@ class FCardOrderSuccess : BaseCardOrderFragment() {
 
         // The success screen hides the header and back button, so leaving it is possible only
         // through the continue button.
-        listener.configHeader(isShow = false, isEnableBackBtn = false)
+        listener.configHeader(false, false)
         // Each step row gets its title and description here, in order one to four; any new step
         // needs its own view and a pair of strings.
         with(binding) {
