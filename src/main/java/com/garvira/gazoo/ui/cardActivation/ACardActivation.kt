@@ -55,9 +55,9 @@ class ACardActivation : BaseActivity(), StepBar.OnStepBarInteractionListener, Ba
             // needs mCard.id; a load failure closes the activity.
             cardDAO?.getCard(mUser.cvl, true, { card ->
                 showFragment(FLastFourDigits.newInstance(), binding.frame.id, FLastFourDigits.TAG, false)
-                mCard = card
+                mCard = card!!
             }, {error ->
-                longToast(ErrorCode.findError(error).textForError)
+                longToast(ErrorCode.findError(error.orEmpty()).textForError)
                 finish()
             })
         }
@@ -96,7 +96,7 @@ class ACardActivation : BaseActivity(), StepBar.OnStepBarInteractionListener, Ba
                 mLast4Digits = lastFourDigits
                 showFragment(FPinCode.newInstance(), binding.frame.id, FPinCode.TAG, true)
             }, { error ->
-                onError(ErrorCode.findError(error))
+                onError(ErrorCode.findError(error.orEmpty()))
             })
         }
     }
@@ -113,7 +113,7 @@ class ACardActivation : BaseActivity(), StepBar.OnStepBarInteractionListener, Ba
                 hideLoading()
             }, { error ->
                 hideLoading()
-                onError(ErrorCode.findError(error))
+                onError(ErrorCode.findError(error.orEmpty()))
             })
         }
     }
@@ -130,7 +130,7 @@ class ACardActivation : BaseActivity(), StepBar.OnStepBarInteractionListener, Ba
                 showFragment(FOtp.newInstance(), binding.frame.id, FOtp.TAG, true)
             }, { error ->
                 hideLoading()
-                onError(ErrorCode.findError(error))
+                onError(ErrorCode.findError(error.orEmpty()))
             })
         }
     }
@@ -156,14 +156,14 @@ class ACardActivation : BaseActivity(), StepBar.OnStepBarInteractionListener, Ba
                 // its last4Digits overwritten in place by the digits the user confirmed.
                 showFragment(FActivated.newInstance(response?.data ?: mCard.apply { last4Digits = mLast4Digits }), binding.frame.id, FActivated.TAG, false, true)
             }, { error ->
-                val code = ErrorCode.findError(error)
+                val code = ErrorCode.findError(error.orEmpty())
                 // Only an expired or mismatched OTP is handed back to the OTP screen so the user
                 // can retry; any other failure is logged and replaces the flow with an error
                 // screen.
                 when (code) {
                     ErrorCode.EXPIRED_OTP, ErrorCode.OTP_NOT_MATCHED -> onError(code)
                     else -> {
-                        logError(AnalyticsEvent.ActionName.ACTIVATE_CARD, AnalyticsEvent.EventContext.CARD, error)
+                        logError(AnalyticsEvent.ActionName.ACTIVATE_CARD, AnalyticsEvent.EventContext.CARD, error.orEmpty())
                         showFragment(FError.newInstance(getStringCustom(R.string.card_block_error_title)) {}, binding.frame.id, FError.TAG, true, true)
                     }
                 }

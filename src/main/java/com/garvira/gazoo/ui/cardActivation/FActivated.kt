@@ -52,11 +52,11 @@ class FActivated : BaseCardActivationFragment(){
         // still works.
         arguments?.getSerializable(ARG_CARD)?.let {
             val card = it as Card
-            binding.vCard.setCardNumber(card.cardNumber)
+            binding.vCard.cardNumber = card.getCardNumber()
             // The expiry shown is always a fixed placeholder string; the card's own date is not
             // displayed.
-            binding.vCard.setExpirationDate(getStringCustom(R.string.card_obfuscated_date))
-            binding.vCard.setCardHolderName(card.cardHolderName)
+            binding.vCard.expirationDate = getStringCustom(R.string.card_obfuscated_date)
+            binding.vCard.cardHolderName = card.cardHolderName
         }
 
         // The shake runs once per view creation, starting 200 ms after the animator is started.

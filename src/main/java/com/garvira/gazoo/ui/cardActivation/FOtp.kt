@@ -30,7 +30,7 @@ class FOtp : BaseCardActivationFragment(), OtpInputView.OnOtpInputInteractionLis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getListener().configHeader(false, true)
+        listener.configHeader(false, true)
 
         getUserPref(requireContext())?.phone?.let {
             binding.vOtpInputView.start(it, this)
@@ -47,7 +47,7 @@ class FOtp : BaseCardActivationFragment(), OtpInputView.OnOtpInputInteractionLis
 
             binding.vOtpInputView.cleanCode()
 
-            getListener().onOtpCodeReady(mOTPCode) { errorCode ->
+            listener.onOtpCodeReady(mOTPCode) { errorCode ->
                 when (errorCode) {
                     // Only a wrong or expired code is shown inline on the input; every other error
                     // is a toast.
@@ -63,7 +63,7 @@ class FOtp : BaseCardActivationFragment(), OtpInputView.OnOtpInputInteractionLis
     }
 
     override fun onResendCode() {
-        getListener().onResendCode()
+        listener.onResendCode()
     }
 
     companion object {

@@ -36,7 +36,7 @@ class FPinCode : BaseCardActivationFragment(), PasscodeInputView.OnPasscodeInput
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getListener().configHeader(true, true, this)
+        listener.configHeader(true, true, this)
 
         binding.vPasscodeInputView.start(this, false)
         binding.vSubTitlePasscode.setVisibleOrGone(true)
@@ -44,13 +44,13 @@ class FPinCode : BaseCardActivationFragment(), PasscodeInputView.OnPasscodeInput
         binding.vPasscodeInputView.focus()
 
         binding.vConfirmPasscode.setOnClickListener {
-            val passcode = binding.vPasscodeInputView.passcode
+            val passcode = binding.vPasscodeInputView.getPasscode()
 
             // An empty mFirstPin means this press is the first entry, not the confirmation.
             if (mFirstPin.isBlank()) {
                 /** Validate card's first passcode in case of :
                  * PIN ALL SAME DIGITS AND PIN CANT BE SEQUENCE*/
-                getListener().onFirstPinCodeReady(passcode, {
+                listener.onFirstPinCodeReady(passcode, {
                     // Stored only after the listener accepts it, so a rejected PIN never becomes
                     // the value to confirm against.
                     mFirstPin = passcode
@@ -77,7 +77,7 @@ class FPinCode : BaseCardActivationFragment(), PasscodeInputView.OnPasscodeInput
                 })
 
             } else if (mFirstPin == passcode) {
-                getListener().onPinCodeReady(passcode) { errorCode ->
+                listener.onPinCodeReady(passcode) { errorCode ->
                     longToast(errorCode.textForError)
                 }
                 hideSoftInput(requireContext(), binding.root)
