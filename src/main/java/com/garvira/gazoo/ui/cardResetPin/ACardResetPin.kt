@@ -61,7 +61,7 @@ class ACardResetPin : BaseActivity(), StepBar.OnStepBarInteractionListener,
             // mCard is assigned before FNewPinCode is shown, because the later callbacks read
             // mCard.id. If the card cannot be loaded, the activity closes.
             cardDAO?.getCard(mUser.cvl, true, { card ->
-                mCard = card
+                mCard = card!!
                 showFragment(
                     this, FNewPinCode.newInstance() as Fragment, binding.frame.id,
                     FNewPinCode.TAG, addToBackStack = false
@@ -106,7 +106,7 @@ class ACardResetPin : BaseActivity(), StepBar.OnStepBarInteractionListener,
 
     //region Callbacks
     override fun onFirstPinCodeReady(
-        pinCode: String, onSuccess: () -> Unit, onError: (ErrorCode?) -> Unit
+        pinCode: String, onSuccess: () -> Unit, onError: (ErrorCode) -> Unit
     ) {
         // The candidate PIN is sent under the "pin" key for server-side validation before the user
         // confirms it.
@@ -116,14 +116,14 @@ class ACardResetPin : BaseActivity(), StepBar.OnStepBarInteractionListener,
         getCachedAuthenticationHeader { authHeader ->
             showLoading()
             callAPI(
-                activity = this,
-                observer = NetworkManager.CARD.validatePIN(authHeader, mUser.cvl, json),
+                context = this,
+                call = NetworkManager.CARD.validatePIN(authHeader, mUser.cvl, json),
                 onSuccess = {
                     onSuccess.invoke()
                     hideLoading()
                 },
                 onError = {
-                    onError.invoke(ErrorCode.findError(it))
+                    onError.invoke(ErrorCode.findError(it.orEmpty()))
                     hideLoading()
                 })
         }
@@ -133,14 +133,14 @@ class ACardResetPin : BaseActivity(), StepBar.OnStepBarInteractionListener,
      * The request that triggers the OTP carries only the user and card ids. The new PIN stays
      * local in mNewPin until the OTP step sends both together.
      */
-    override fun onPinCodeReady(pinCode: String, onError: (ErrorCode?) -> Unit) {
+    override fun onPinCodeReady(pinCode: String, onError: (ErrorCode) -> Unit) {
        getCachedAuthenticationHeader { authHeader ->
             showLoading()
             // mNewPin is assigned only on success, so a failed request leaves any earlier value in
             // place. FOtp goes on the back stack, so Back returns to PIN entry.
             callAPI(
-                activity = this,
-                observer = NetworkManager.CARD.setCardPinRequest(authHeader, mUser.cvl, mCard.id),
+                context = this,
+                call = NetworkManager.CARD.setCardPinRequest(authHeader, mUser.cvl, mCard.id),
                 onSuccess = {
                     hideLoading()
                     mNewPin = pinCode
@@ -153,7 +153,7 @@ class ACardResetPin : BaseActivity(), StepBar.OnStepBarInteractionListener,
                 },
                 onError = {
                     hideLoading()
-                    onError.invoke(ErrorCode.findError(it))
+                    onError.invoke(ErrorCode.findError(it.orEmpty()))
                 })
         }
     }
@@ -162,7 +162,7 @@ class ACardResetPin : BaseActivity(), StepBar.OnStepBarInteractionListener,
      * Sends the OTP together with mNewPin, so this must only run after onPinCodeReady has
      * succeeded; otherwise the lateinit mNewPin is unset and reading it throws.
      */
-    override fun onOtpCodeReady(otpCode: String, onError: (ErrorCode?) -> Unit) {
+    override fun onOtpCodeReady(otpCode: String, onError: (ErrorCode) -> Unit) {
         val json = JsonObject().apply {
             addProperty("token", otpCode)
             addProperty("pin", mNewPin)
@@ -172,8 +172,8 @@ class ACardResetPin : BaseActivity(), StepBar.OnStepBarInteractionListener,
             // The success screen replaces the current fragment without a back stack entry, so Back
             // cannot return to the OTP step.
             callAPI(
-                activity = this,
-                observer = NetworkManager.CARD.setCardPin(
+                context = this,
+                call = NetworkManager.CARD.setCardPin(
                     authHeader, mUser.cvl, mCard.id, json
                 ),
                 onSuccess = {
@@ -181,12 +181,12 @@ class ACardResetPin : BaseActivity(), StepBar.OnStepBarInteractionListener,
                     showFragment(
                         this, FSuccess.newInstance() as
                                 Fragment, binding.frame.id,
-                        FSuccess.TAG, addToBackStack = false, replace = true
+                        FSuccess.TAG, addToBackStack = false, cleanPreviousStack = true
                     )
                 },
                 onError = {
                     hideLoading()
-                    onError.invoke(ErrorCode.findError(it))
+                    onError.invoke(ErrorCode.findError(it.orEmpty()))
                 })
         }
     }
@@ -199,8 +199,8 @@ class ACardResetPin : BaseActivity(), StepBar.OnStepBarInteractionListener,
         getCachedAuthenticationHeader { authHeader ->
             showLoading()
             callAPI(
-                activity = this,
-                observer = NetworkManager.CARD.setCardPinRequest(authHeader, mUser.cvl, mCard.id),
+                context = this,
+                call = NetworkManager.CARD.setCardPinRequest(authHeader, mUser.cvl, mCard.id),
                 onSuccess = {
                     hideLoading()
                 },

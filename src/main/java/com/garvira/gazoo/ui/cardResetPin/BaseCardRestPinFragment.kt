@@ -31,7 +31,7 @@ abstract class BaseCardRestPinFragment : BaseFragment() {
         fun configHeader(
             showBack: Boolean,
             showCancel: Boolean,
-            listener: StepBar.OnStepBarInteractionListener?
+            listener: StepBar.OnStepBarInteractionListener
         )
 
         fun configHeader(
