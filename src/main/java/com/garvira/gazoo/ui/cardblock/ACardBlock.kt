@@ -51,7 +51,7 @@ class ACardBlock : BaseActivity(), BaseCardBlockFragment.OnCardBlockListener, St
                             hideLoading()
                             // mCard must be set before the reasons screen is shown, because every
                             // later request uses mCard.id.
-                            mCard = card
+                            mCard = card!!
                             val reasonFragment = FBlockReasons.newInstance()
                             showFragment(this, reasonFragment, binding.frame.id, FBlockReasons.TAG, false)
                         }, { errorMsg ->
@@ -77,7 +77,7 @@ class ACardBlock : BaseActivity(), BaseCardBlockFragment.OnCardBlockListener, St
                     },
                     onError = { errorMsg ->
                         hideLoading()
-                        longToast(ErrorCode.findError(errorMsg).getTextForError())
+                        longToast(ErrorCode.findError(errorMsg.orEmpty()).getTextForError())
                         finish()
                     }
             )
@@ -85,7 +85,7 @@ class ACardBlock : BaseActivity(), BaseCardBlockFragment.OnCardBlockListener, St
     }
 
     override fun configHeader(showBack: Boolean, showCancel: Boolean) {
-        binding.stepsBar.configView(showBack, getStringCustom(this, R.string.card_actions_section_block), showCancel, this)
+        binding.stepsBar.configView(showBack, getStringCustom(R.string.card_actions_section_block), showCancel, this)
     }
 
     private lateinit var reasonSelected: String
@@ -105,14 +105,14 @@ class ACardBlock : BaseActivity(), BaseCardBlockFragment.OnCardBlockListener, St
                         hideLoading()
                     },
                     onError = { errorMsg ->
-                        longToast(ErrorCode.findError(errorMsg).getTextForError())
+                        longToast(ErrorCode.findError(errorMsg.orEmpty()).getTextForError())
                         hideLoading()
                     }
             )
         }
     }
 
-    override fun blockCard(mOTPCode: String, onError: (error: String?) -> Unit) {
+    override fun blockCard(mOTPCode: String, onError: (error: String) -> Unit) {
         showLoading()
         val params = JsonObject()
         params.addProperty("token", mOTPCode)
@@ -128,16 +128,16 @@ class ACardBlock : BaseActivity(), BaseCardBlockFragment.OnCardBlockListener, St
                         hideLoading()
                     },
                     onError = { error ->
-                        val e = ErrorCode.findError(error)
+                        val e = ErrorCode.findError(error.orEmpty())
                         when (e) {
                             // Only a wrong or expired code goes back to the OTP screen so the user
                             // can retry; any other failure replaces the frame with an error
                             // screen.
                             ErrorCode.OTP_NOT_MATCHED, ErrorCode.EXPIRED_OTP -> {
-                                onError(getStringCustom(this, e.getTextForError()))
+                                onError(getStringCustom(e.getTextForError()))
                             }
                             else -> {
-                                showFragment(this, FError.newInstance(getStringCustom(this, R.string.card_block_error_title)) { }, binding.frame.id, FError.TAG, false, true)
+                                showFragment(this, FError.newInstance(getStringCustom(R.string.card_block_error_title)) { }, binding.frame.id, FError.TAG, false, true)
                             }
                         }
                         hideLoading()
@@ -164,7 +164,7 @@ class ACardBlock : BaseActivity(), BaseCardBlockFragment.OnCardBlockListener, St
                     onSuccess = {
                     },
                     onError = { errorMsg ->
-                        longToast(ErrorCode.findError(errorMsg).getTextForError())
+                        longToast(ErrorCode.findError(errorMsg.orEmpty()).getTextForError())
                     })
         }
     }
