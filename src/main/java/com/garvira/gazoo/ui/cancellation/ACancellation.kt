@@ -49,7 +49,7 @@ class ACancellation : BaseActivity(), StepBar.OnStepBarInteractionListener,
         // Smart-product screen wins when its check passes for any non-recurring product; recurring
         // installments fall through to the ENABLE_STAR_V7 check, and anything else goes straight
         // to termination.
-        if (shouldShowReLicencingCancellationScreen() &&
+        if (shouldShowReLicencingCancellationScreen(this) &&
             mInvestment.productType != Investment.ProductType.RECURRING_INSTALLMENT
         ) {
             showFragment(

@@ -54,8 +54,8 @@ abstract class BaseCancellationFragment : BaseFragment(), MainHeader.OnHeaderInt
                 showDialog(
                     ConfirmationDialog2.newInstance(
                         title = getStringCustom(R.string.cancel_modal_title),
-                        positiveButtonText = getStringCustom(R.string.cancel_modal_continue),
-                        negativeButtonText = getStringCustom(R.string.cancel_modal_go_back),
+                        positiveText = getStringCustom(R.string.cancel_modal_continue),
+                        negativeText = getStringCustom(R.string.cancel_modal_go_back),
                         listener = object : ConfirmationDialog2.OnConfirmationDialogListener {
                             // Only a positive confirmation proceeds; dismissing or going back
                             // leaves the user on this screen.
@@ -63,7 +63,6 @@ abstract class BaseCancellationFragment : BaseFragment(), MainHeader.OnHeaderInt
                                 listener.onProceed()
                             }
                         },
-                        cancelable = true
                     ),
                     ConfirmationDialog2.TAG
                 )

@@ -28,10 +28,10 @@ class FCancellationStarProduct : BaseCancellationFragment() {
         // Init UI
         binding.run {
             mainHeader.configView(
-                withLogoutAction = false,
+                showBackButton = false,
                 title = getStringCustom(R.string.star_cancellation_modal_button_cancel_investment),
                 rightButton = MainHeader.RightButton.NONE,
-                fontColor = MainHeader.HeaderColor.WHITE,
+                headerColor = MainHeader.HeaderColor.WHITE,
                 listener = headerListener
             )
             tvTitle.text = getStringCustom(R.string.star_cancellation_modal_title)
