@@ -49,7 +49,7 @@ class AProofOfAddressForm : BaseActivity(), BaseProofOfAddressFormFragment.OnPro
         binding.stepsBar.configView(
             showBack = false,
             title = getStringCustom(R.string.profile_my_documents_upload_documents),
-            showClose = true,
+            showCancel = true,
             listener = this
         )
 
@@ -58,10 +58,9 @@ class AProofOfAddressForm : BaseActivity(), BaseProofOfAddressFormFragment.OnPro
         showFragment(
             context = this,
             fragment = fragment,
-            containerViewId = binding.frame.id,
-            TAG = FProofOfAddressForm.TAG,
-            addToBackStack = false,
-            animation = true
+            frame = binding.frame.id,
+            tag = FProofOfAddressForm.TAG,
+            addToBackStack = false
         )
     }
 
@@ -75,7 +74,7 @@ class AProofOfAddressForm : BaseActivity(), BaseProofOfAddressFormFragment.OnPro
         binding.stepsBar.configView(
             showBack = showBack,
             title = getStringCustom(R.string.profile_my_documents_upload_documents),
-            showClose = showClose,
+            showCancel = showClose,
             listener = this
         )
     }
@@ -118,7 +117,7 @@ class AProofOfAddressForm : BaseActivity(), BaseProofOfAddressFormFragment.OnPro
 
                     // Displaying success message after uploading the document
                     val fragment = FDocumentUploadSuccess.newInstance()
-                    showFragment(this, fragment, binding.frame.id, FDocumentUploadSuccess.TAG, addToBackStack = false, animation = true)
+                    showFragment(this, fragment, binding.frame.id, FDocumentUploadSuccess.TAG, addToBackStack = false)
                 },
                 onError = {
                     hideLoading()
@@ -150,7 +149,7 @@ class AProofOfAddressForm : BaseActivity(), BaseProofOfAddressFormFragment.OnPro
                     onSuccess()
                 },
                 onError = {
-                    onError(ErrorCode.findError(it))
+                    onError(ErrorCode.findError(it.orEmpty()))
                 }
             )
         }
