@@ -51,7 +51,7 @@ abstract class ABaseQuestionnaire : BaseActivity() {
                 { userResponse ->
                     userResponse?.data?.toUserSession()?.let {
                         // A null response or data skips the save, but finish still runs below.
-                        setUserPref(this@ABaseQuestionnaire, it)
+                        this@ABaseQuestionnaire.setUserPref(it)
                     }
                     finish()
                 },
@@ -79,7 +79,7 @@ abstract class ABaseQuestionnaire : BaseActivity() {
     }
 
     private fun goToCheckEmail(user: String, endPoint: String) {
-        startActivity(intentCheckEmailActivity(this@ABaseQuestionnaire, user, endPoint))
+        startActivity(this@ABaseQuestionnaire.intentCheckEmailActivity(user, endPoint))
         finish()
     }
 }

@@ -64,7 +64,7 @@ class FCrowdfundingQuestionnaire : BaseFragment(), InfoDialog.OnInfoDialogListen
 
             val dialog = InfoDialog.newInstance(
                 title = getStringCustom(R.string.kyc_8a_result_modal_title),
-                message = answerMessage
+                description = answerMessage
             )
 
             showDialog(dialog, InfoDialog.TAG)
@@ -95,8 +95,7 @@ class FCrowdfundingQuestionnaire : BaseFragment(), InfoDialog.OnInfoDialogListen
 
         getCachedAuthenticationHeader {
             callAPI(
-                ref = this,
-                request = NetworkManager.KYC.submitCrowdfundingQuiz(it, body),
+                call = NetworkManager.KYC.submitCrowdfundingQuiz(it, body),
                 onSuccess = {
                     listener.onCrowdFundingSubmitted()
                 },

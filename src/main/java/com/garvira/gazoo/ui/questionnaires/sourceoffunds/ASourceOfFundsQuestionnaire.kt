@@ -69,20 +69,18 @@ class ASourceOfFundsQuestionnaire :
         finish()
     }
 
-    override fun getEmploymentStatusOptions(current: String) {
+    override fun getEmploymentStatusOptions(current: String?) {
         val intent =
             intentEmploymentStatusActivity(
-                this,
                 current,
                 ArrayList(EmploymentStatus.values().toList())
             )
         employmentStatusResults.launch(intent)
     }
 
-    override fun getFieldOfWorkOptions(current: String) {
+    override fun getFieldOfWorkOptions(current: String?) {
         val intent =
             intentFieldOfWorkOptionsActivity(
-                this,
                 current,
                 ArrayList(FieldOfWork.values().toList())
             )

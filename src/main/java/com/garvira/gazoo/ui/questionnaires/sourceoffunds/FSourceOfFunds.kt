@@ -65,7 +65,7 @@ class FSourceOfFunds : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Relicensing questions appear only when the stored user pref reports isUAB() true and the
         // remote flag is on; a missing context or pref means false.
-        shouldShowRelicensingQuestions = context?.getUserPref()?.isUAB()?.takeIf { it }?.let {
+        shouldShowRelicensingQuestions = context?.getUserPref()?.isUAB?.takeIf { it }?.let {
             RemoteConfigUnleash.getBoolean(FeatureFlag.RELICENSING_SOURCE_OF_FUNDS_SHOW_NEW_QUESTION)
         } ?: false
         setupQuestionnaire()
@@ -106,7 +106,7 @@ class FSourceOfFunds : BaseFragment() {
         }
 
         for (income in AnnualIncome.values()) {
-            binding.vAnnualRadio.addRadioButton(getStringCustom(income.textID), tag = income)
+            binding.vAnnualRadio.addRadioButton(getStringCustom(income.textID), item = income)
         }
 
         binding.vAnnualRadio.setupCallback {
@@ -115,7 +115,7 @@ class FSourceOfFunds : BaseFragment() {
         }
 
         for (monthly in MonthlyInvest.values()) {
-            binding.vMonthlyRadio.addRadioButton(getStringCustom(monthly.textID), tag = monthly)
+            binding.vMonthlyRadio.addRadioButton(getStringCustom(monthly.textID), item = monthly)
         }
 
         binding.vMonthlyRadio.setupCallback {
@@ -173,12 +173,12 @@ class FSourceOfFunds : BaseFragment() {
         // passed to the API.
         getCachedAuthenticationHeader {
             callAPI(this,
-                api = NetworkManager.KYC.submitSourceOfFunds(it, sourceOfFunds),
-                success = {
+                call = NetworkManager.KYC.submitSourceOfFunds(it, sourceOfFunds),
+                onSuccess = {
                     updateSourceOfFundsInformation()
                     listener.onSourceOfFundsSubmitted()
                 },
-                error = {
+                onFailed = {
                     Log.e(TAG, "Error submitting source of funds: $it")
                     listener.onSourceOfFundsError()
                 }
@@ -190,7 +190,7 @@ class FSourceOfFunds : BaseFragment() {
         // Marks the user as having answered so the saved pref reflects it; nothing is written if
         // the fragment has no context.
         context?.getUserPref()?.apply {
-            setHasSourceOfFunds(true)
+            hasSourceOfFunds = true
             context?.setUserPref(this)
         }
     }
