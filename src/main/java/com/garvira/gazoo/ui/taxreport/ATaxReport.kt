@@ -65,7 +65,7 @@ class ATaxReport : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseTax
         // later request would throw.
         getUserPref()?.let {
             mUser = it
-            showFragment(FEditTaxDetails.newInstance(), binding.frame.id, FEditTaxDetails.TAG, addToBackStack = false, deleteBackStackName = true)
+            showFragment(FEditTaxDetails.newInstance(), binding.frame.id, FEditTaxDetails.TAG, backStack = false, removePrev = true)
         }
 
     }
@@ -92,7 +92,7 @@ class ATaxReport : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseTax
         mTaxNumber = taxNumber
         showFragment(FConfirmTaxDetails.newInstance().apply {
             arguments = bundleOf(KEY_FULL_NAME to fullName, KEY_TAX_NUMBER to taxNumber)
-        }, binding.frame.id, FConfirmTaxDetails.TAG, addToBackStack = true, deleteBackStackName = false)
+        }, binding.frame.id, FConfirmTaxDetails.TAG, backStack = true, removePrev = false)
 
     }
 
@@ -119,9 +119,9 @@ class ATaxReport : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseTax
                 // The result carries the entered values back to the caller. The success fragment
                 // then clears the back stack so back cannot return to the confirm step.
                 setResult(RESULT_OK, Intent().putExtra(KEY_FULL_NAME, mFullName).putExtra(KEY_TAX_NUMBER, mTaxNumber))
-                showFragment(FTaxEditSuccess.newInstance(), binding.frame.id, FTaxEditSuccess.TAG, addToBackStack = false, deleteBackStackName = true)
+                showFragment(FTaxEditSuccess.newInstance(), binding.frame.id, FTaxEditSuccess.TAG, backStack = false, removePrev = true)
             }, { error ->
-                Toast.makeText(this, ErrorCode.findError(error).textForError, Toast.LENGTH_LONG).show()
+                Toast.makeText(this, ErrorCode.findError(error.orEmpty()).textForError, Toast.LENGTH_LONG).show()
             })
         }
     }

@@ -31,21 +31,21 @@ class FEditTaxDetails : BaseTaxReportFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        listener.configHeader(showIcon = false, showBtn = true)
+        listener.configHeader(false, true)
 
         binding.vFullName.afterTextChanged {
             mFullName = it
             validateFields()
 
             // Any edit hides the name error, so it shows again only after the next Continue press.
-            binding.tvFullNameError.setVisibleOrInvisible(enabled = false)
+            binding.tvFullNameError.setVisibleOrInvisible(show = false)
         }
 
         binding.vTaxNumber.afterTextChanged {
             mTaxNumber = it
             validateFields()
 
-            binding.tvTaxReportError.setVisibleOrInvisible(enabled = false)
+            binding.tvTaxReportError.setVisibleOrInvisible(show = false)
         }
 
         binding.btnContinue.setOnClickListener {
@@ -54,7 +54,7 @@ class FEditTaxDetails : BaseTaxReportFragment() {
             val fullNameMatch = mFullName.matches(Regex("[ A-z\u00C0-\u00fa]+"))
 
             if (!fullNameMatch) {
-                binding.tvFullNameError.setVisibleOrGone(enabled = true)
+                binding.tvFullNameError.setVisibleOrGone(show = true)
                 // Disabling here also stops the request below; the button re-enables only when a
                 // later edit makes validateFields pass.
                 binding.btnContinue.isEnabled = false

@@ -26,7 +26,7 @@ class FTaxEditSuccess : BaseTaxReportFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Unlike the edit screen, the header here shows no button.
-        listener.configHeader(showIcon = false, showBtn = false)
+        listener.configHeader(false, false)
 
         binding.btnContinue.setOnClickListener {
             // Opening the report is left to the listener.
