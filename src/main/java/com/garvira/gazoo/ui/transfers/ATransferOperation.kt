@@ -98,7 +98,7 @@ class ATransferOperation : BaseActivity(), OnTransfersInteractionListener, StepB
                         addBeneficiaryResults.launch(intentAddBeneficiaryActivity())
                     },
                     binding.frame.id,
-                    FWelcomeFeature.TAG
+                    FWelcomeFeature.getTAG()
                 )
             } else {
                 showFragment(
@@ -140,9 +140,9 @@ class ATransferOperation : BaseActivity(), OnTransfersInteractionListener, StepB
                     viewModel.requestTransfer(
                         amountToTransfer = amountToTransfer,
                         description = description,
-                        cvlCode = it.cvl,
-                        beneficiaryNumber = beneficiary.number,
-                        profileProductId = investment.profileProductId!!
+                        cvl = it.cvl,
+                        accountNumber = beneficiary.number,
+                        investmentID = investment.profileProductId!!
                     ) { trackingNumber, code ->
                         code?.let { errorCode ->
                             callback(errorCode)
@@ -153,7 +153,7 @@ class ATransferOperation : BaseActivity(), OnTransfersInteractionListener, StepB
                             binding.stepsBar.setVisibleOrGone(false)
                             vTransferSuccessBinding.tvTitle.text =
                                 getStringCustom(R.string.transfer_success_title) + " ${beneficiary.name}"
-                            vTransferSuccessBinding.tvDescription.text = if (beneficiary.isIbanUser())
+                            vTransferSuccessBinding.tvDescription.text = if (beneficiary.isIbanUser)
                                 getStringCustom(R.string.transfer_success_description)
                             else
                                 getStringCustom(R.string.transfer_success_external_description)

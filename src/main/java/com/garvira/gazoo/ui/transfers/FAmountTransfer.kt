@@ -46,7 +46,7 @@ class FAmountTransfer: BaseFragment(){
         savedInstanceState: Bundle?
     ): View? {
         binding = FAmountTransferBinding.inflate(layoutInflater)
-        listener.configHeader(shouldShowHeaderTurqoise = true, shouldShowBackButton = true)
+        listener.configHeader(true, true)
         // The view model is scoped to the activity, so selectedInvestment is shared with other
         // transfer screens of the same activity.
         sharedViewModel = ViewModelProvider(context as FragmentActivity).get(TransfersViewModel::class.java)
@@ -90,13 +90,13 @@ class FAmountTransfer: BaseFragment(){
     }
 
     private fun setupViews(){
-        binding.etAmountInput.hint = toMoney(BigDecimal.ZERO, listener.userCurrency)
+        binding.etAmountInput.hint = toMoney(BigDecimal.ZERO, listener.getUserCurrency())
         binding.etAmountInput.requestFocus()
         context?.let {
             showSoftInput(it, binding.etAmountInput)
         }
         // The trailing space separates the currency symbol from the typed amount.
-        binding.tvCurrency.text = "${Currency.getInstance(listener.userCurrency).symbol} "
+        binding.tvCurrency.text = "${Currency.getInstance(listener.getUserCurrency()).symbol} "
 
         binding.rowBeneficiary.let {
             it.name.text = beneficiary.name
@@ -115,7 +115,7 @@ class FAmountTransfer: BaseFragment(){
             }
         }
 
-        binding.tvAccountBalanceValue.text = "${getStringCustom(R.string.transfer_choose_amount_balance)} ${ toMoney(balance, listener.userCurrency)}"
+        binding.tvAccountBalanceValue.text = "${getStringCustom(R.string.transfer_choose_amount_balance)} ${ toMoney(balance, listener.getUserCurrency())}"
     }
 
 
@@ -159,7 +159,7 @@ class FAmountTransfer: BaseFragment(){
             }
             else if (amountAsDouble > effectiveLimit) {
                 binding.tvError.text =
-                    "${getStringCustom(R.string.transfer_error_limit_amount)} ${toMoney(BigDecimal(effectiveLimit), listener.userCurrency)}"
+                    "${getStringCustom(R.string.transfer_error_limit_amount)} ${toMoney(BigDecimal(effectiveLimit), listener.getUserCurrency())}"
                 showAmountError()
             } else {
                 binding.tvError.setVisibleOrGone(false)
@@ -189,7 +189,7 @@ class FAmountTransfer: BaseFragment(){
                 binding.etAmountInput.hint = ""
                 binding.tvCurrency.setVisibleOrGone(true)
             } else{
-                binding.etAmountInput.hint = toMoney(BigDecimal.ZERO, listener.userCurrency)
+                binding.etAmountInput.hint = toMoney(BigDecimal.ZERO, listener.getUserCurrency())
                 binding.tvCurrency.setVisibleOrGone(false)
                 binding.tvError.setVisibleOrGone(false)
                 showingError = false
@@ -216,7 +216,7 @@ class FAmountTransfer: BaseFragment(){
             dialog = GenericBottomSheetDialog.newInstance(confirmationBoxBinding.root)
             confirmationBoxBinding.let {
                 it.tvTitle.text = getStringCustom(R.string.transfer_confirmation_header)
-                it.tvValue.text = toMoney(amountToTransfer, listener.userCurrency)
+                it.tvValue.text = toMoney(amountToTransfer, listener.getUserCurrency())
                 it.tvReceiver.text =
                     "${getStringCustom(R.string.transfer_confirmation_beneficiary)} ${beneficiary.name}"
                 // A blank description hides the line on the sheet. Otherwise it is shown in
@@ -297,7 +297,7 @@ class FAmountTransfer: BaseFragment(){
                         activity?.onBackPressed()
                     }
                 },
-                topIcon = R.drawable.ic_exclamation_filled
+                iconID = R.drawable.ic_exclamation_filled
             ),
             ConfirmationDialog2.TAG
         )

@@ -96,7 +96,7 @@ class FSelectBeneficiary : BaseFragment() {
         binding.executePendingBindings()
 
         // listener is set in onAttach, which runs before onCreateView, so it is initialised here.
-        listener.configHeader(isHeader = true, isCloseable = false)
+        listener.configHeader(true, false)
         // The view model is scoped to the host activity so other transfer screens share the same
         // search and paging state.
         sharedViewModel = ViewModelProvider(context as FragmentActivity)[TransfersViewModel::class.java]
@@ -118,9 +118,9 @@ class FSelectBeneficiary : BaseFragment() {
                 rv.adapter = adapter
                 rv.addItemDecoration(
                     LineSeparadorDecoration(
-                        ctx = ctx,
-                        drawable = R.drawable.shape_divider_grey_thin,
-                        marginSize = R.dimen.list_separator_lateral_margin
+                        context = ctx,
+                        dividerRes = R.drawable.shape_divider_grey_thin,
+                        horizontalMargin = R.dimen.list_separator_lateral_margin
                     )
                 )
             }
@@ -166,7 +166,7 @@ class FSelectBeneficiary : BaseFragment() {
             resetPagination()
 
             getBeneficiariesList(
-                response = { list: List<BeneficiaryViewModel>,
+                onSuccess = { list: List<BeneficiaryViewModel>,
                              hasNextPage: Boolean,
                              isQueryResponse: Boolean ->
 
@@ -211,7 +211,7 @@ class FSelectBeneficiary : BaseFragment() {
                         }
                     }
                 },
-                error = { error: ErrorCode ->
+                onError = { error: ErrorCode ->
                     context?.let { Toast.makeText(it, getStringCustom(error.textForError), Toast.LENGTH_LONG).show() }
                 }
             )
@@ -246,13 +246,13 @@ class FSelectBeneficiary : BaseFragment() {
         infiniteScrollListener = InfiniteScrollListener {
             sharedViewModel.apply {
                 getBeneficiariesList(
-                    response = { list: List<BeneficiaryViewModel>,
+                    onSuccess = { list: List<BeneficiaryViewModel>,
                                  hasNextPage: Boolean,
                                  isQueryResponse: Boolean ->
 
                         adapter.addContent(list, hasNextPage)
                     },
-                    error = { error: ErrorCode ->
+                    onError = { error: ErrorCode ->
                         context?.let { Toast.makeText(it, getStringCustom(error.textForError), Toast.LENGTH_LONG).show() }
                     }
                 )

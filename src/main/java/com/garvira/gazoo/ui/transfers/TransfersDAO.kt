@@ -164,8 +164,8 @@ class TransfersDAO(private val transfersRepo: TransferRepository) {
         onSuccess: (ArrayList<BeneficiaryViewModel>, Boolean) -> Unit, onError: (ErrorCode?) -> Unit) {
       getAuthHeader(context) { h ->
         performAPICall(context,
-            api = NetworkManager.TRANSFERS.getLinkedAccounts(h, searchQuery, page, 20),
-            onSuccessCallback = { response: BeneficiaryAccountsResponse? ->
+            call = NetworkManager.TRANSFERS.getLinkedAccounts(h, searchQuery, page, 20),
+            onSucceed = { response: BeneficiaryAccountsResponse? ->
               val result = ArrayList<BeneficiaryViewModel>()
               response?.let {
                 // A null response, null data or null values gives an empty list, and the callback
@@ -179,7 +179,7 @@ class TransfersDAO(private val transfersRepo: TransferRepository) {
               val hasNextPage = response?.data?.hasNextPage ?: false
               onSuccess(result, hasNextPage)
             },
-            onErrorCallback = { onError(ErrorCode.findError(it)) })
+            onError = { onError(ErrorCode.findError(it.orEmpty())) })
       }
     }
 
@@ -192,9 +192,9 @@ class TransfersDAO(private val transfersRepo: TransferRepository) {
 
       getAuthHeader(context) { h ->
         performAPICall(context,
-            api = NetworkManager.TRANSFERS.deleteBeneficiaries(h, body),
-            onSuccessCallback = { onSuccess(accounts.size) },
-            onErrorCallback = { onError(ErrorCode.findError(it)) })
+            call = NetworkManager.TRANSFERS.deleteBeneficiaries(h, body),
+            onSucceed = { onSuccess(accounts.size) },
+            onError = { onError(ErrorCode.findError(it.orEmpty())) })
       }
     }
 
@@ -211,9 +211,9 @@ class TransfersDAO(private val transfersRepo: TransferRepository) {
 
       getAuthHeader(context) { h ->
         performAPICall(context,
-            api = NetworkManager.TRANSFERS.editBeneficiary(h, id, body),
-            onSuccessCallback = { callback(null) },
-            onErrorCallback = { callback(ErrorCode.findError(it)) })
+            call = NetworkManager.TRANSFERS.editBeneficiary(h, id, body),
+            onSucceed = { callback(null) },
+            onError = { callback(ErrorCode.findError(it.orEmpty())) })
       }
     }
 
@@ -225,14 +225,14 @@ class TransfersDAO(private val transfersRepo: TransferRepository) {
 
       getAuthHeader(context) { h ->
         performAPICall(context,
-            api = NetworkManager.TRANSFERS.validateAccountNumber(h, body),
-            onSuccessCallback = { response: BeneficiaryNumberValidationResponse? ->
+            call = NetworkManager.TRANSFERS.validateAccountNumber(h, body),
+            onSucceed = { response: BeneficiaryNumberValidationResponse? ->
               response?.let {
                 // With no error, the callback runs only when the response body is not null.
                 callback(response, null)
               }
             },
-            onErrorCallback = { callback(null, ErrorCode.findError(it)) })
+            onError = { callback(null, ErrorCode.findError(it.orEmpty())) })
       }
     }
 
@@ -251,9 +251,9 @@ class TransfersDAO(private val transfersRepo: TransferRepository) {
 
       getAuthHeader(context) { h ->
         performAPICall(context,
-            api = NetworkManager.TRANSFERS.createNewBeneficiary(h, body),
-            onSuccessCallback = { callback(null) },
-            onErrorCallback = { callback(ErrorCode.findError(it)) })
+            call = NetworkManager.TRANSFERS.createNewBeneficiary(h, body),
+            onSucceed = { callback(null) },
+            onError = { callback(ErrorCode.findError(it.orEmpty())) })
       }
     }
 
@@ -270,8 +270,8 @@ class TransfersDAO(private val transfersRepo: TransferRepository) {
       }
       getAuthHeader(context) { h ->
         performAPICall(context,
-            api = NetworkManager.TRANSFERS.requestTransfer(h, cvl, investmentID, body),
-            onSuccessCallback = { response: TrasnferResponse? ->
+            call = NetworkManager.TRANSFERS.requestTransfer(h, cvl, investmentID, body),
+            onSucceed = { response: TrasnferResponse? ->
               val trackingNumber: String = response?.let {
                 // A missing response or missing data still counts as success, with "" as the
                 // tracking number. The error path also passes "", so callers must check the error,
@@ -280,7 +280,7 @@ class TransfersDAO(private val transfersRepo: TransferRepository) {
               } ?: ""
               callback(trackingNumber, null)
             },
-            onErrorCallback = { callback("", ErrorCode.findError(it)) })
+            onError = { callback("", ErrorCode.findError(it.orEmpty())) })
       }
     }
   }

@@ -35,7 +35,7 @@ class TransfersViewModel(application: Application) : AndroidViewModel(applicatio
                     onSuccess.invoke(it, newHasNextPage, hasSearchQuery)
                 },
                 {
-                    onError.invoke(it)
+                    onError.invoke(it!!)
                 })
         }
     }
@@ -45,7 +45,7 @@ class TransfersViewModel(application: Application) : AndroidViewModel(applicatio
                         cvl: String,
                         accountNumber: String,
                         investmentID: String,
-                        callback: (error: String, errorCode: ErrorCode) -> Unit
+                        callback: (error: String, errorCode: ErrorCode?) -> Unit
     ){
         transfersDAO.requestTransfer(amountToTransfer,
             description,
