@@ -88,9 +88,9 @@ class AChangePasscode : BaseActivity(), MainHeader.OnHeaderInteractionListener,
     override fun initPasscodeChange()
     {
         getCachedAuthenticationHeader { authHeader ->
-            callAPI(this, NetworkManager.PASSWORD_RESET.initiateByPhone(authHeader), success = {
+            callAPI(this, NetworkManager.PASSWORD_RESET.initiateByPhone(authHeader), onSuccess = {
 
-            }, error = {
+            }, onError = {
                 finish()
             })
         }
@@ -110,10 +110,10 @@ class AChangePasscode : BaseActivity(), MainHeader.OnHeaderInteractionListener,
             // The confirmation screen is shown and the encrypted local passcode is replaced only
             // inside success. This keeps the stored value matching the server; a failed change
             // leaves the old one in place.
-            callAPI(this, NetworkManager.PASSWORD_RESET.completeByPhone(authHeader, json), success = {
+            callAPI(this, NetworkManager.PASSWORD_RESET.completeByPhone(authHeader, json), onSuccess = {
                 showFragment(FPasscodeChanged.newInstance(), binding.frame.id, FPasscodeChanged.TAG)
                 CipherStorageFactory.newInstance(applicationContext).encrypt("PREF_PASSWORD", password)
-            }, error = {
+            }, onError = {
                 onError.invoke()
             })
         }
