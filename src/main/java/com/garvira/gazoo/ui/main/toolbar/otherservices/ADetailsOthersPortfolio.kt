@@ -112,7 +112,7 @@ class ADetailsOthersPortfolio : BaseActivity(), AdapterProvidersPortfolio.Callba
             val otherServices = NetworkManager.OTHER_SERVICES
 
             callAPI(this, otherServices.getWealthLinkedAccountsPortfolios(header, operationId, page),
-                success = {
+                onSuccess = {
                     val response = it!!
                     Log.d("response", "response ID: $response")
                     frameProgress.visibility = View.GONE
@@ -132,7 +132,7 @@ class ADetailsOthersPortfolio : BaseActivity(), AdapterProvidersPortfolio.Callba
                         alertDialogNoMoreProducts()
                     }
                 },
-                error = {
+                onError = {
                     Log.e("error", "error: $it")
                     frameProgress.visibility = View.GONE
                     frameProducts.visibility = View.VISIBLE

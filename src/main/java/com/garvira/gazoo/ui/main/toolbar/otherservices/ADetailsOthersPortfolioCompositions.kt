@@ -140,10 +140,10 @@ class ADetailsOthersPortfolioCompositions : BaseActivity() {
         // non-empty response.
         getCachedAuthenticationHeader { header ->
             callAPI(
-                activity = this,
-                mServiceInterface = NetworkManager.OTHER_SERVICES.getWealthLinkedAccountsProductsCompositions(
-                    header = header,
-                    productId = portfolioId,
+                context = this,
+                call = NetworkManager.OTHER_SERVICES.getWealthLinkedAccountsProductsCompositions(
+                    headers = header,
+                    accountId = portfolioId,
                     page = page
                 ),
                 onSuccess = { response: ResponseWealthPortfolioCompositions? ->
@@ -180,7 +180,7 @@ class ADetailsOthersPortfolioCompositions : BaseActivity() {
                     }
 
                 },
-                onFailure = { errorInfo ->
+                onError = { errorInfo ->
                     Log.e("error", "error: $errorInfo")
                     frameProgress.visibility = View.GONE
                     frameMovements.visibility = View.VISIBLE

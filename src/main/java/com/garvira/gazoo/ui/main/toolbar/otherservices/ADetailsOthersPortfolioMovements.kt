@@ -143,9 +143,9 @@ class ADetailsOthersPortfolioMovements : BaseActivity() {
         // The request is sent only once the cached authentication header is available.
         getCachedAuthenticationHeader { header ->
             callAPI(
-                activityContext = this,
-                request = NetworkManager.OTHER_SERVICES.getWealthLinkedAccountsPortfoliosTransactions(header, portfolioId, page),
-                dataMapper = { response ->
+                context = this,
+                call = NetworkManager.OTHER_SERVICES.getWealthLinkedAccountsPortfoliosTransactions(header, portfolioId, page),
+                onSuccess = { response ->
                     Log.d("response", "response ID: " + response!!)
 
                     frameProgress.visibility = View.GONE
@@ -168,7 +168,7 @@ class ADetailsOthersPortfolioMovements : BaseActivity() {
                         alertDialogNoMoreMovements()
                     }
                 },
-                errorDataMapper = { error ->
+                onError = { error ->
                     Log.e("error", "error: " + error)
 
                     frameProgress.visibility = View.GONE

@@ -106,8 +106,8 @@ class ADetailsOthersProducts : BaseActivity(), AdapterProvidersProducts.Callback
             authenticationHeader ->
             val service = NetworkManager.OTHER_SERVICES
             callAPI(
-                request = service.getWealthLinkedAccountsProducts(authenticationHeader, operationId, page),
-                success = { response ->
+                call = service.getWealthLinkedAccountsProducts(authenticationHeader, operationId, page),
+                onSuccess = { response ->
                     Log.d("response", "response ID: ${response!!}")
                     frameProgress.visibility = View.GONE
                     frameProducts.visibility = View.VISIBLE
@@ -123,7 +123,7 @@ class ADetailsOthersProducts : BaseActivity(), AdapterProvidersProducts.Callback
                         alertDialogNoMoreProducts()
                     }
                 },
-                failure = { message ->
+                onError = { message ->
                     Log.e("error", "error: $message")
                     this.frameProgress.visibility = View.GONE
                     this.frameProducts.visibility = View.VISIBLE

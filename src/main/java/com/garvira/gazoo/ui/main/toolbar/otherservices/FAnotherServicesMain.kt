@@ -97,16 +97,16 @@ class FAnotherServicesMain : BaseBannerFragment(), AdapterProviders.CallbackOthe
 
     lateinit var binding: FAnotherServicesMainBinding
 
-    override val alertView: AlertView
-        get() = binding.alertView
-    override val kYCStatus: KYCStatus?
-        get() = mUser?.kycStatus
+    override fun getAlertView(): AlertView =
+        binding.alertView
+    override fun getKYCStatus(): KYCStatus? =
+        mUser?.kycStatus
 
-    override val investment: Investment
-        get() = mainAccount
+    override fun getInvestment(): Investment =
+        mainAccount
 
     override fun hideBanner() {
-        setVisibleOrGone(alertView, false)
+        setVisibleOrGone(getAlertView(), false)
     }
 
     /**

@@ -7,9 +7,9 @@ import android.util.Log
  */
 internal class WealtReaderGenerateOperationIdFailure(
     private val owner: FAnotherServicesMain
-) : Function1<String, Unit> {
+) : Function1<String?, Unit> {
 
-    override operator fun invoke(errorMessage: String) {
+    override operator fun invoke(errorMessage: String?) {
         // The dialog is touched only inside runOnUiThread. The log line below runs on the calling
         // thread.
         owner.requireActivity().runOnUiThread {

@@ -5,9 +5,9 @@ import android.util.Log
 /**
  * Stateless object that only logs. Any loading dialog is left as it is.
  */
-internal object WealtReaderLinkedAccountsFailure : Function1<String, Unit> {
+internal object WealtReaderLinkedAccountsFailure : Function1<String?, Unit> {
 
-    override operator fun invoke(errorMessage: String) {
+    override operator fun invoke(errorMessage: String?) {
         Log.e("error", "getWealtReaderLinkedAccounts: " + errorMessage)
     }
 }
