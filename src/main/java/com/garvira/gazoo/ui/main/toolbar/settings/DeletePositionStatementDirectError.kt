@@ -5,8 +5,8 @@ import android.util.Log
 /**
  * Failure callback for the direct position delete; it only logs the error.
  */
-object DeletePositionStatementDirectError : (String) -> Unit {
-    override fun invoke(error: String) {
+object DeletePositionStatementDirectError : (String?) -> Unit {
+    override fun invoke(error: String?) {
         Log.e(FStatements.TAG, "Could not get user details from the API: $error")
     }
 }

@@ -5,8 +5,8 @@ import android.util.Log
 /**
  * Failure callback for the direct transaction-list delete; it only logs the error.
  */
-object DeleteTransactionsStatementsListDirectError : (String) -> Unit {
-    override fun invoke(error: String) {
+object DeleteTransactionsStatementsListDirectError : (String?) -> Unit {
+    override fun invoke(error: String?) {
         Log.e(FStatements.TAG, "Could not get user details from the API: $error")
     }
 }

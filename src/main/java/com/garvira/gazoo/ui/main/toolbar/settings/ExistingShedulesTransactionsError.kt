@@ -5,8 +5,8 @@ import android.util.Log
 /**
  * Failure callback for the transactions schedule lookup; it only logs the error.
  */
-object ExistingShedulesTransactionsError : (String) -> Unit {
-    override fun invoke(error: String) {
+object ExistingShedulesTransactionsError : (String?) -> Unit {
+    override fun invoke(error: String?) {
         Log.e(FStatements.TAG, "Could not get user details from the API: $error")
     }
 }

@@ -301,7 +301,7 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
         binding.btnScheduled.setOnClickListener {
             showDialog(
                 this@FStatements,
-                FStatementCancelBottomSheet.newInstance(typeStatement = typeStatement),
+                FStatementCancelBottomSheet.newInstance(type = typeStatement),
                 FStatementBottomSheetDialog.TAG
             )
         }
@@ -311,11 +311,11 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
      * call json existing Shedules for Global Position Statement
      */
     private fun getExistingShedules() {
-        getCachedAuthenticationHeader(shouldShowProgress = true) {
+        getCachedAuthenticationHeader(includeAnalytics = true) {
             callAPI(
                 fragment = this,
                 call = NetworkManager.MONTHLY_STATEMENT.getPositionExistingShedules(
-                    authHeader = it,
+                    headers = it,
                     cvl = mUser.cvl
                 ),
                 onSuccess = ExistingShedulesSuccess(this),
@@ -329,11 +329,11 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
      * call json Existing Shedules for List of Transaction Statement
      */
     private fun getExistingShedulesTransactions() {
-        getCachedAuthenticationHeader(shouldShowProgress = true) {
+        getCachedAuthenticationHeader(includeAnalytics = true) {
             callAPI(
                 fragment = this,
                 call = NetworkManager.MONTHLY_STATEMENT.getExistingShedulesTransactions(
-                    authHeader = it,
+                    headers = it,
                     cvl = mUser.cvl
                 ),
                 onSuccess = ExistingShedulesTransactionsSuccess(this),
@@ -347,7 +347,7 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
      * call json to create a New Schedule Position Statement
      */
     internal fun getNewSchedulePositionStatement() {
-        getCachedAuthenticationHeader(shouldShowProgress = true) {
+        getCachedAuthenticationHeader(includeAnalytics = true) {
 
             var body = JsonObject().apply {
                 // dateSelected is set only by the position picker's change listener. The Continue
@@ -358,9 +358,9 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
             callAPI(
                 fragment = this,
                 call = NetworkManager.MONTHLY_STATEMENT.getPositionStatementPost(
-                    authHeader = it,
+                    headers = it,
                     cvl = mUser.cvl,
-                    body = body
+                    payload = body
                 ),
                 onSuccess = NewSchedulePositionStatementSuccess(this),
                 onFailed = NewSchedulePositionStatementError(this)
@@ -373,7 +373,7 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
      * call JSON for get the scheduled downloads of Global Position Statement
      */
     private fun getNewSchedulePositionStatementShedule() {
-        getCachedAuthenticationHeader(shouldShowProgress = true) {
+        getCachedAuthenticationHeader(includeAnalytics = true) {
 
             var body = JsonObject().apply {
                 // Asks for a recurring monthly schedule. The same body is used for the transaction
@@ -383,9 +383,9 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
             callAPI(
                 fragment = this,
                 call = NetworkManager.MONTHLY_STATEMENT.getPositionStatement(
-                    authHeader = it,
+                    headers = it,
                     cvl = mUser.cvl,
-                    body = body
+                    payload = body
                 ),
                 onSuccess = NewSchedulePositionStatementSheduleSuccess(this),
                 onFailed = NewSchedulePositionStatementSheduleError(this)
@@ -398,7 +398,7 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
      * call JSON for Create a new Transaction List Statement
      */
     internal fun getNewScheduleTrasnsactionListStatement() {
-        getCachedAuthenticationHeader(shouldShowProgress = true) {
+        getCachedAuthenticationHeader(includeAnalytics = true) {
 
             var body = JsonObject().apply {
                 // Both dates are yyyy-MM-dd strings from the transaction picker. The send path is
@@ -410,9 +410,9 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
             callAPI(
                 fragment = this,
                 call = NetworkManager.MONTHLY_STATEMENT.getTransactionsStatementList(
-                    authHeader = it,
+                    headers = it,
                     cvl = mUser.cvl,
-                    body = body
+                    payload = body
                 ),
                 onSuccess = NewScheduleTrasnsactionListStatementSuccess(this),
                 onFailed = NewScheduleTrasnsactionListStatementError(this)
@@ -425,7 +425,7 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
      * call JSON for get the scheduled downloads of Transaction List Statement
      */
     private fun getNewScheduleTrasnsactionListStatementPartTwo() {
-        getCachedAuthenticationHeader(shouldShowProgress = true) {
+        getCachedAuthenticationHeader(includeAnalytics = true) {
 
             var body = JsonObject().apply {
                 addProperty("schedule", "MONTHLY")
@@ -433,9 +433,9 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
             callAPI(
                 fragment = this,
                 call = NetworkManager.MONTHLY_STATEMENT.getTransactionsStatementShedule(
-                    authHeader = it,
+                    headers = it,
                     cvl = mUser.cvl,
-                    body = body
+                    payload = body
                 ),
                 onSuccess = NewScheduleTrasnsactionListStatementPartTwoSuccess(this),
                 onFailed = StatementErrorHandler(this)
@@ -448,12 +448,12 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
      * call json to delete Position Statement
      */
     private fun getDeletePositionStatement() {
-        getCachedAuthenticationHeader(shouldShowProgress = true) {
+        getCachedAuthenticationHeader(includeAnalytics = true) {
 
             callAPI(
                 fragment = this,
                 call = NetworkManager.MONTHLY_STATEMENT.getDeletePositionStatement(
-                    authHeader = it,
+                    headers = it,
                     cvl = mUser.cvl,
                 ),
                 onSuccess = DeletePositionStatementSuccess(this),
@@ -467,12 +467,12 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
      * call json for delete transactions list Statement
      */
     private fun getDeleteTransactionStatementList() {
-        getCachedAuthenticationHeader(shouldShowProgress = true) {
+        getCachedAuthenticationHeader(includeAnalytics = true) {
 
             callAPI(
                 fragment = this,
                 call = NetworkManager.MONTHLY_STATEMENT.getDeleteTransactionsStatement(
-                    authHeader = it,
+                    headers = it,
                     cvl = mUser.cvl,
                 ),
                 onSuccess = DeleteTransactionStatementListSuccess(this),
@@ -486,11 +486,11 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
      * call json for delete Position Statement directly when the screen opens
      */
     private fun getDeletePositionStatementDirect() {
-        getCachedAuthenticationHeader(shouldShowProgress = true) {
+        getCachedAuthenticationHeader(includeAnalytics = true) {
             callAPI(
                 fragment = this,
                 call = NetworkManager.MONTHLY_STATEMENT.getDeletePositionStatement(
-                    authHeader = it,
+                    headers = it,
                     cvl = mUser.cvl,
                 ),
                 onSuccess = DeletePositionStatementDirectSuccess(this),
@@ -503,11 +503,11 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
      * call json for delete Transaction List directly when the screen opens
      */
     private fun getDeleteTransactionsStatementsListDirect() {
-        getCachedAuthenticationHeader(shouldShowProgress = true) {
+        getCachedAuthenticationHeader(includeAnalytics = true) {
             callAPI(
                 fragment = this,
                 call = NetworkManager.MONTHLY_STATEMENT.getDeleteTransactionsStatement(
-                    authHeader = it,
+                    headers = it,
                     cvl = mUser.cvl,
                 ),
                 onSuccess = DeleteTransactionsStatementsListDirectSuccess(this),
@@ -525,7 +525,7 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
             this@FStatements,
             FStatementsWay.newInstance(optionDownloadGlobal),
             R.id.frame,
-            FStatementsWay.TAG,
+            FStatementsWay.getTAG(),
             false
         )
     }
@@ -538,7 +538,7 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
             this@FStatements,
             FStatementsWaySchedule.newInstance(optionDownloadGlobal),
             R.id.frame,
-            FStatementsWay.TAG,
+            FStatementsWay.getTAG(),
             false
         )
     }
@@ -552,7 +552,7 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
             this@FStatements,
             FStatementsDelete.newInstance(optionDownloadGlobal),
             R.id.frame,
-            FStatementsWay.TAG,
+            FStatementsWay.getTAG(),
             false
         )
     }

@@ -5,9 +5,9 @@ import android.util.Log
 /**
  * Marketplace notification failures are only logged; the banner keeps its current state.
  */
-object NotificationsMarketplaceError : (String) -> Unit {
+object NotificationsMarketplaceError : (String?) -> Unit {
 
-    override fun invoke(it: String) {
+    override fun invoke(it: String?) {
         Log.e("error", "error")
     }
 }

@@ -11,11 +11,11 @@ import com.garvira.gazoo.utils.getStringCustom
  */
 class PortfolioUrlError(
     private val settings: FSettings
-) : (String) -> Unit {
+) : (String?) -> Unit {
 
-    override fun invoke(error: String) {
+    override fun invoke(error: String?) {
         settings.listener.hideLoading()
-        Toast.makeText(settings.requireContext(), getStringCustom(settings,R.string.generalError), 1).show()
+        Toast.makeText(settings.requireContext(), settings.getStringCustom(R.string.generalError), 1).show()
         Log.e(FSettings.TAG, "Error getting the portfolio statement: $error")
     }
 }

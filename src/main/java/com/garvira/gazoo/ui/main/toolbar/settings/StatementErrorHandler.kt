@@ -6,9 +6,9 @@ import com.garvira.gazoo.ui.base.BaseActivity
  * Error callback for statement requests; the message text is ignored, and the error dialog shows
  * before loading is hidden.
  */
-internal class StatementErrorHandler(private val statements: FStatements) : (String) -> Unit {
+internal class StatementErrorHandler(private val statements: FStatements) : (String?) -> Unit {
 
-    override fun invoke(it: String) {
+    override fun invoke(it: String?) {
         statements.alertDialogStatementError()
         (statements.context as? BaseActivity)?.hideLoading()
     }
