@@ -121,24 +121,24 @@ class FSettings : BaseMainFragment() {
         getNotificationsFromMarketplace()
 
         binding.vPersonalDetails.configView(
-                iconId = R.drawable.ic_settings_details,
-                titleId = R.string.settings_personal_details,
-                showPendingBadge = false,
-                onClickAction = listener::showUserInfo
+                icon = R.drawable.ic_settings_details,
+                text = R.string.settings_personal_details,
+                highlighted = false,
+                onclick = listener::showUserInfo
         )
 
         binding.vLinkedAccounts.configView(
-            iconId = R.drawable.ic_linked_accounts,
-            titleId = R.string.linked_accounts,
-            showPendingBadge = false,
-            onClickAction = listener::goToLinkedAccounts
+            icon = R.drawable.ic_linked_accounts,
+            text = R.string.linked_accounts,
+            highlighted = false,
+            onclick = listener::goToLinkedAccounts
         )
 
         binding.vScheduledTopUps.configView(
-                iconId = R.drawable.ic_settings_scheduled,
-                titleId = R.string.top_up_schedule_check_scheduled_title,
-                showPendingBadge = false,
-                onClickAction = listener::showScheduledTopUps
+                icon = R.drawable.ic_settings_scheduled,
+                text = R.string.top_up_schedule_check_scheduled_title,
+                highlighted = false,
+                onclick = listener::showScheduledTopUps
         )
 
         // only if is mx and scheduled deposits is enabled.
@@ -147,39 +147,39 @@ class FSettings : BaseMainFragment() {
         }
 
         binding.vMyDocuments.configView(
-                iconId = R.drawable.ic_documents_black,
-                titleId = R.string.profile_menu_entry_my_documents,
-                showPendingBadge = userNeedsToSubmitDocuments(currentUser),
-                onClickAction = listener::showMyDocuments
+                icon = R.drawable.ic_documents_black,
+                text = R.string.profile_menu_entry_my_documents,
+                highlighted = userNeedsToSubmitDocuments(currentUser),
+                onclick = listener::showMyDocuments
         )
 
         binding.vComunicationsManagement.configView(
-                iconId = R.drawable.ic_comunication_management,
-                titleId = R.string.settings_manage_communications,
-                showNewBadge = checkFlag(RemoteConfig.Flag.MARKETING_CONSENT),
-                showPendingBadge = false,
-                onClickAction = listener::showCommunicationsManagement
+                icon = R.drawable.ic_comunication_management,
+                text = R.string.settings_manage_communications,
+                visible = checkFlag(RemoteConfig.Flag.MARKETING_CONSENT),
+                highlighted = false,
+                onclick = listener::showCommunicationsManagement
         )
 
         binding.vChangePasscode.configView(
-                iconId = R.drawable.ic_settings_lock,
-                titleId = R.string.profile_menu_entry_change_passcode,
-                showPendingBadge = false,
-                onClickAction = listener::changePasscode
+                icon = R.drawable.ic_settings_lock,
+                text = R.string.profile_menu_entry_change_passcode,
+                highlighted = false,
+                onclick = listener::changePasscode
         )
 
         binding.vSafeDevices.configView(
-                iconId = R.drawable.ic_settings_safe_devices,
-                titleId = R.string.manage_devices_1_settings_safe_devices,
-                showPendingBadge = false,
-                onClickAction = listener::showSafeDevices
+                icon = R.drawable.ic_settings_safe_devices,
+                text = R.string.manage_devices_1_settings_safe_devices,
+                highlighted = false,
+                onclick = listener::showSafeDevices
         )
 
         binding.vTermsConditions.configView(
-                titleId = R.string.profile_menu_entry_terms_and_conditions_platform,
-                showNewBadge = countryCode == "MX",
-                showPendingBadge = false,
-                onClickAction = {
+                text = R.string.profile_menu_entry_terms_and_conditions_platform,
+                visible = countryCode == "MX",
+                highlighted = false,
+                onclick = {
                     listener.showLinkInBrowser(
                             "https://www.finapp.example/${LocaleHelper.getDefaultLanguage()}/terms/mobile"
                     )
@@ -187,10 +187,10 @@ class FSettings : BaseMainFragment() {
         )
 
         binding.vTermsConditionsMX.configView(
-                titleId = R.string.profile_menu_entry_terms_and_conditions_emg,
-                showNewBadge = countryCode == "MX",
-                showPendingBadge = false,
-                onClickAction = {
+                text = R.string.profile_menu_entry_terms_and_conditions_emg,
+                visible = countryCode == "MX",
+                highlighted = false,
+                onclick = {
                     listener.showLinkInBrowser(
                             "https://static.finapp.example/legal/mx/terms_and_conditions_mx_es.pdf"
                     )
@@ -198,7 +198,7 @@ class FSettings : BaseMainFragment() {
         )
 
         // The user details call uses only the access token, not the full cached header.
-        getCachedAuthenticationHeader(onlyAccessToken = true) { auth_header ->
+        getCachedAuthenticationHeader(includeAnalytics = true) { auth_header ->
             callAPI(
                     this,
                     NetworkManager.USER.userDetails(auth_header),
@@ -208,10 +208,10 @@ class FSettings : BaseMainFragment() {
         }
 
         binding.vPrivacyPolicy.configView(
-                titleId = R.string.profile_menu_entry_terms_and_conditions_platform,
-                showNewBadge = countryCode == "MX",
-                showPendingBadge = false,
-                onClickAction = {
+                text = R.string.profile_menu_entry_terms_and_conditions_platform,
+                visible = countryCode == "MX",
+                highlighted = false,
+                onclick = {
                     listener.showLinkInBrowser(
                             "https://www.finapp.example/${LocaleHelper.getDefaultLanguage()}/privacy-policy-cookies/mobile"
                     )
@@ -219,10 +219,10 @@ class FSettings : BaseMainFragment() {
         )
 
         binding.vPrivacyPolicyMX.configView(
-                titleId = R.string.profile_menu_entry_terms_and_conditions_emg,
-                showNewBadge = countryCode == "MX",
-                showPendingBadge = false,
-                onClickAction = {
+                text = R.string.profile_menu_entry_terms_and_conditions_emg,
+                visible = countryCode == "MX",
+                highlighted = false,
+                onclick = {
                     listener.showLinkInBrowser("https://static.finapp.example/legal/mx/privacy_policy_mx_es.pdf")
                 }
         )
@@ -322,7 +322,7 @@ class FSettings : BaseMainFragment() {
 
         // The switch is set from the stored preference before its change listener is registered,
         // so this initial value is not written back.
-        binding.vEnableFingerprintSettings.isChecked = getFingerprintPref(requireContext())
+        binding.vEnableFingerprintSettings.isChecked = requireContext().getFingerprintPref()
 
         if (binding.vEnableFingerprintSettings.isChecked) {
             binding.vFingerprintText.setTextColor(
@@ -373,7 +373,7 @@ class FSettings : BaseMainFragment() {
     private fun getPortfolioUrl() {
         listener.showLoading()
 
-        getCachedAuthenticationHeader(onlyAccessToken = true) { auth_header ->
+        getCachedAuthenticationHeader(includeAnalytics = true) { auth_header ->
             callAPI(
                 this,
                 NetworkManager.PROFILE_PRODUCTS.getProductsPortfolioUrl(auth_header, currentUser.cvl),
@@ -393,7 +393,7 @@ class FSettings : BaseMainFragment() {
         if (result.resultCode == Activity.RESULT_OK) {
             // Use the refetched user, not the cached copy, because setupTaxView reads
             // fullLegalName and taxNumber from currentUser.
-            currentUser = listener.getCurrentUser(refetch = true)
+            currentUser = listener.getCurrentUser(update = true)
             setupTaxView()
         }
     }
@@ -548,7 +548,7 @@ class FSettings : BaseMainFragment() {
                 currentUser.cvl,
                 fileStream,
                 userSelectedFileUri,
-                onSuccess = {
+                onSucceed = {
                     listener.hideLoading()
                     val openFileIntent = Intent(Intent.ACTION_VIEW)
                     openFileIntent.setDataAndType(userSelectedFileUri, "application/pdf")
@@ -565,7 +565,7 @@ class FSettings : BaseMainFragment() {
                         Log.e(TAG, e.message, e)
                     }
                 },
-                onFail = { err ->
+                onError = { err ->
                     listener.hideLoading()
                     longToast(err.textForError)
                 })

@@ -23,7 +23,7 @@ class PortfolioUrlLoaded(
             settings.listener.showLinkInBrowser(portfolioStatementUrl)
         } else {
             // The literal 1 equals Toast.LENGTH_LONG.
-            Toast.makeText(settings.requireContext(), getStringCustom(settings, R.string.generalError), 1).show()
+            Toast.makeText(settings.requireContext(), settings.getStringCustom(R.string.generalError), 1).show()
             Log.e(FSettings.TAG, "Portfolio statement url is null or empty.")
         }
     }

@@ -13,7 +13,7 @@ class PrivacyPolicyLink(
 
     override fun invoke() {
         settings.listener.showLinkInBrowser(
-            getStringCustom(settings,R.string.uab_privacy_policy_generic,
+            settings.getStringCustom(R.string.uab_privacy_policy_generic,
                 LocaleHelper.getDefaultCountry().lowercase()))
     }
 }

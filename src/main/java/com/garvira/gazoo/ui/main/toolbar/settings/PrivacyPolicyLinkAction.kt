@@ -12,6 +12,6 @@ class PrivacyPolicyLinkAction(
 
     override fun invoke() {
         settings.listener.showLinkInBrowser(
-            getStringCustom(settings,R.string.links_privacyPolicy))
+            settings.getStringCustom(R.string.links_privacyPolicy))
     }
 }

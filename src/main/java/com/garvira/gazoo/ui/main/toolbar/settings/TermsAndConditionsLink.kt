@@ -12,7 +12,7 @@ class TermsAndConditionsLink(
 ) : () -> Unit {
 
     override fun invoke() {
-        settings.listener.showLinkInBrowser(getStringCustom(
-            settings,R.string.uab_terms_and_conditions_generic, LocaleHelper.getDefaultCountry().lowercase()))
+        settings.listener.showLinkInBrowser(settings.getStringCustom(
+            R.string.uab_terms_and_conditions_generic, LocaleHelper.getDefaultCountry().lowercase()))
     }
 }

@@ -12,6 +12,6 @@ class TermsLink(
 
     override fun invoke() {
         settings.listener.showLinkInBrowser(
-            getStringCustom(settings,R.string.links_termsAndCoditions))
+            settings.getStringCustom(R.string.links_termsAndCoditions))
     }
 }
