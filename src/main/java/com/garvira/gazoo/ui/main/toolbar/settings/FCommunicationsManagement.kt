@@ -250,7 +250,7 @@ class FCommunicationsManagement : BaseMainFragment(), View.OnClickListener {
                             it,
                             listener.getCurrentUser().userID!!
                     ),
-                    success = { response: CommunicationPreferencesResponse? ->
+                    onSuccess = { response: CommunicationPreferencesResponse? ->
                         binding.preferences = response?.data
                         currPrefs = binding.preferences
                         setupListeners()
@@ -264,7 +264,7 @@ class FCommunicationsManagement : BaseMainFragment(), View.OnClickListener {
                             isBroadcastingChanges = true
                         }, 100)
                     },
-                    failure = { error -> context?.longToast(ErrorCode.findError(error).textForError) }
+                    onFailed = { error -> context?.longToast(ErrorCode.findError(error!!).textForError) }
             )
         }
     }
@@ -281,7 +281,7 @@ class FCommunicationsManagement : BaseMainFragment(), View.OnClickListener {
                             listener.getCurrentUser().userID!!,
                             binding.preferences!!
                     ),
-                    success = { response: CommunicationPreferencesResponse? ->
+                    onSuccess = { response: CommunicationPreferencesResponse? ->
                         if (response != null && response.data != null) {
                             // currPrefs only advances on a response carrying data; a null body or
                             // null data leaves currPrefs unchanged and neither callback runs.
@@ -289,9 +289,9 @@ class FCommunicationsManagement : BaseMainFragment(), View.OnClickListener {
                             onSucceed()
                         }
                     },
-                    failure = { error ->
+                    onFailed = { error ->
                         onError()
-                        context?.longToast(ErrorCode.findError(error).textForError)
+                        context?.longToast(ErrorCode.findError(error!!).textForError)
                     }
             )
         }

@@ -55,7 +55,7 @@ class FMyDocumentView : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         listener.configHeader(
-            isShow = true,
+            showBackButton = true,
             title = getStringResourceByKey(requireContext(), "profile.my_documents.${document}"),
             rightButton = MainHeader.RightButton.NONE,
             headerColor = MainHeader.HeaderColor.WHITE
@@ -66,11 +66,11 @@ class FMyDocumentView : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDi
         binding.vReplace.setOnClickListener {
             // Show dialog modal
             showDialog(ConfirmationDialog2.newInstance(
-                confirmationTitle = getStringResourceByKey(requireContext(), "profile.my_documents.${document}.replace_modal.title"),
-                confirmationContent = getStringResourceByKey(requireContext(), "profile.my_documents.${document}.replace_modal.description"),
-                confirmationFirstTitle = getStringCustom(R.string.global_buttons_replace_document),
-                confirmationSecondTitle = getStringCustom(R.string.global_buttons_cancel),
-                positiveActionListener = this
+                title = getStringResourceByKey(requireContext(), "profile.my_documents.${document}.replace_modal.title"),
+                description = getStringResourceByKey(requireContext(), "profile.my_documents.${document}.replace_modal.description"),
+                positiveText = getStringCustom(R.string.global_buttons_replace_document),
+                negativeText = getStringCustom(R.string.global_buttons_cancel),
+                listener = this
             ), ConfirmationDialog2.TAG)
         }
     }
@@ -105,7 +105,7 @@ class FMyDocumentView : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDi
                     }
                 },
                 { message ->
-                    context?.longToast(message)
+                    context?.longToast(message!!)
                 }
             )
         }
@@ -144,7 +144,7 @@ class FMyDocumentView : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDi
                     }
                 },
                 { message ->
-                    context?.longToast(message)
+                    context?.longToast(message!!)
                 }
             )
         }

@@ -55,8 +55,8 @@ class FMyDocuments : BaseMainFragment(), MyDocumentsAdapter.OnMyDocumentsInterac
 
         // Configure the header through the hosting listener.
         listener.configHeader(
-            displayHamburgerMenu = true,
-            description = getStringCustom(R.string.profile_menu_entry_my_documents),
+            showBackButton = true,
+            title = getStringCustom(R.string.profile_menu_entry_my_documents),
             rightButton = MainHeader.RightButton.NONE,
             headerColor = MainHeader.HeaderColor.WHITE
         )
@@ -141,7 +141,7 @@ class FMyDocuments : BaseMainFragment(), MyDocumentsAdapter.OnMyDocumentsInterac
 
         // Runs on every resume, so the list is refreshed after returning from a KYC,
         // proof-of-address or quiz flow.
-        getCachedAuthenticationHeader(returnWithBearer = true) { auth_header ->
+        getCachedAuthenticationHeader(includeAnalytics = true) { auth_header ->
             callAPI(
                 NetworkManager.USER.userDetails(auth_header),
                 {
@@ -175,7 +175,7 @@ class FMyDocuments : BaseMainFragment(), MyDocumentsAdapter.OnMyDocumentsInterac
             hasSourceOfFunds = currentUserDetails.hasSourceOfFunds
             // The API branch negates userNeedsCrowdfunding() while the cached-user branch below
             // does not, so the two sources feed the adapter opposite meanings for the same flag.
-            userNeedsCrowdfunding = !currentUserDetails.toUserSession().userNeedsCrowdfunding()
+            userNeedsCrowdfunding = !userNeedsCrowdfunding(currentUserDetails.toUserSession())
             userEntityIsUAB = currentUserDetails.userEntity == Entity.IBAN_ONLINE_UAB.entityName
         } else {
             val currentUser = listener.getCurrentUser(true)
@@ -183,7 +183,7 @@ class FMyDocuments : BaseMainFragment(), MyDocumentsAdapter.OnMyDocumentsInterac
             kycStatus = currentUser.kycStatus
             proofOfAddressStatus = currentUser.proofOfAddressStatus
             hasSourceOfFunds = currentUser.hasSourceOfFunds
-            userNeedsCrowdfunding = currentUser.userNeedsCrowdfunding()
+            userNeedsCrowdfunding = userNeedsCrowdfunding(currentUser)
             userEntityIsUAB = currentUser.userEntity == Entity.IBAN_ONLINE_UAB.entityName
         }
 

@@ -11,6 +11,9 @@ import com.garvira.core.toMoneyDecimalPartOptional
 import com.garvira.gazoo.R
 import com.garvira.gazoo.databinding.FSettingsReferralCodeBinding
 import com.garvira.gazoo.ui.main.base.BaseMainFragment
+import com.garvira.gazoo.ui.main.base.referralCode
+import com.garvira.gazoo.ui.main.base.referralInfo
+import com.garvira.gazoo.ui.main.base.userCurrency
 import com.garvira.gazoo.ui.main.components.MainHeader
 import com.garvira.gazoo.utils.getStringCustom
 import java.math.BigDecimal
@@ -32,7 +35,7 @@ class FReferralCode : BaseMainFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         listener.configHeader(
-            showBackBt = true,
+            showBackButton = true,
             title = getStringCustom(R.string.referral_title),
             rightButton = MainHeader.RightButton.NONE,
             headerColor = MainHeader.HeaderColor.BLUE
@@ -58,12 +61,12 @@ class FReferralCode : BaseMainFragment() {
                 BigDecimal(
                     it
                 ).toMoneyDecimalPartOptional(listener.userCurrency)
-            },
+            }.toString(),
             referralInfo?.referredBonusAmount?.let {
                 BigDecimal(
                     it
                 ).toMoneyDecimalPartOptional(listener.userCurrency)
-            },
+            }.toString(),
             referralCode,
             referralCode
         )
@@ -83,7 +86,7 @@ class FReferralCode : BaseMainFragment() {
                     BigDecimal(
                         it
                     ).toMoneyDecimalPartOptional(listener.userCurrency)
-                }
+                }.toString()
             )
 
         // The deposit threshold and the referred bonus repeat the values in the shared message, so
@@ -95,16 +98,16 @@ class FReferralCode : BaseMainFragment() {
                     BigDecimal(
                         it
                     ).toMoneyDecimalPartOptional(listener.userCurrency)
-                },
+                }.toString(),
                 referralInfo?.referrerBonusAmount?.let {
                     BigDecimal(
                         it
                     ).toMoneyDecimalPartOptional(listener.userCurrency)
-                },
+                }.toString(),
                 referralInfo?.referredBonusAmount?.let {
                     BigDecimal(
                         it
-                    ).toMoneyDecimalPartOptional(listener.userCurrency) }
+                    ).toMoneyDecimalPartOptional(listener.userCurrency) }.toString()
             )
     }
 

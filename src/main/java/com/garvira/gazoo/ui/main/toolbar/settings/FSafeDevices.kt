@@ -50,7 +50,7 @@ class FSafeDevices : BaseMainFragment(), SafeDevicesAdapter.OnSafeDevicesInterac
 
         listener.configHeader(
             true,
-            getStringCustom(this, R.string.manage_devices_1_settings_safe_devices),
+            getStringCustom(R.string.manage_devices_1_settings_safe_devices),
             MainHeader.RightButton.NONE,
             MainHeader.HeaderColor.WHITE)
 
@@ -83,7 +83,7 @@ class FSafeDevices : BaseMainFragment(), SafeDevicesAdapter.OnSafeDevicesInterac
 
         // Mount disclaimer text
 
-        binding.disclaimer.setDisclaimerText(getStringCustom(this, R.string.manage_devices_2a_warning))
+        binding.disclaimer.setDisclaimerText(getStringCustom(R.string.manage_devices_2a_warning))
     }
 
     fun updateBoundDevicesList()

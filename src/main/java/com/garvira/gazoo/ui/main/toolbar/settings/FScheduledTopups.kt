@@ -53,7 +53,7 @@ class FScheduledTopups:
         super.onViewCreated(view, savedInstanceState)
 
         listener.configHeader(
-            hasBackButton = true,
+            showBackButton = true,
             title = getStringCustom(R.string.top_up_schedule_check_scheduled_title),
             rightButton = MainHeader.RightButton.NONE,
             headerColor = MainHeader.HeaderColor.WHITE,
@@ -69,13 +69,13 @@ class FScheduledTopups:
     private fun getScheduledTopups(onSuccess: (List<ScheduledDeposit>) -> Unit) {
         getCachedAuthenticationHeader { auth_header ->
             callAPI(
-                caller = this,
+                fragment = this,
                 call = NetworkManager.CARD_DEPOSIT.getScheduledDeposits(
-                    auth_header = auth_header,
+                    headers = auth_header,
                     cvl = listener.getCurrentUser().cvl,
                 ),
-                success = { response -> response?.let { onSuccess(it.data ?: return@let) } },
-                error = { listener.hideLoading() },
+                onSuccess = { response -> response?.let { onSuccess(it.data ?: return@let) } },
+                onFailed = { listener.hideLoading() },
             )
         }
     }
@@ -117,7 +117,7 @@ class FScheduledTopups:
     override fun editScheduledDeposit(scheduledDeposit: ScheduledDeposit) {
         showFragment(
             fragment = FTopUpSchedule.newInstance(scheduledDeposit = scheduledDeposit),
-            containerId = R.id.frame,
+            frame = R.id.frame,
             tag = FTopUpSchedule.TAG,
             addToBackStack = true,
         )
@@ -132,7 +132,7 @@ class FScheduledTopups:
 
     override fun deleteScheduledDeposit(scheduledDeposit: ScheduledDeposit) {
         showDialog(
-            dialog = TopUpConfirmationDialog.newInstance(
+            fragment = TopUpConfirmationDialog.newInstance(
                 TopUpConfirmationDialog.Action.DELETE_SCHEDULED_DEPOSIT,
                 scheduledDeposit,
                 listener.getUserCurrency(),
@@ -156,17 +156,17 @@ class FScheduledTopups:
         }
         getCachedAuthenticationHeader { auth_header ->
             callAPI(
-                caller = this,
+                fragment = this,
                 call = NetworkManager.CARD_DEPOSIT.deleteScheduledDeposit(
-                    auth_header = auth_header,
+                    headers = auth_header,
                     cvl = listener.getCurrentUser().cvl,
-                    scheduledDepositId = scheduledDeposit.scheduledDepositId,
+                    scheduledId = scheduledDeposit.scheduledDepositId,
                     body = body,
                 ),
-                success = {
+                onSuccess = {
                     reload()
                 },
-                error = {
+                onFailed = {
                     listener.hideLoading()
                 }
             )

@@ -81,10 +81,10 @@ class FTaxReporter : BaseMainFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         listener.configHeader(
-            isTop = true,
+            showBackButton = true,
             title = this.getStringCustom(R.string.profile_menu_entry_tax_statement),
             rightButton = MainHeader.RightButton.NONE,
-            color = MainHeader.HeaderColor.WHITE
+            headerColor = MainHeader.HeaderColor.WHITE
         )
         listener.showBottomNavigation(false)
 
@@ -150,7 +150,7 @@ class FTaxReporter : BaseMainFragment() {
             else
             {
                 context?.also {
-                    taxReportDetailsResults.launch(intentTaxReportActivity(it))
+                    taxReportDetailsResults.launch(it.intentTaxReportActivity())
                 }
             }
         }

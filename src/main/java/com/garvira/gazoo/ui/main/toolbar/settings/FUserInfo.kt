@@ -36,8 +36,8 @@ class FUserInfo : BaseMainFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        listener.configHeader(isTop = true, title = getStringCustom(R.string.settings_personal_details),
-            rightButton = MainHeader.RightButton.NONE, color = MainHeader.HeaderColor.WHITE)
+        listener.configHeader(showBackButton = true, title = getStringCustom(R.string.settings_personal_details),
+            rightButton = MainHeader.RightButton.NONE, headerColor = MainHeader.HeaderColor.WHITE)
         binding.vEmail.setOnClickListener {
             listener.editUserInfo(AEditUserInfo.EditableUserInfo.EMAIL)
         }
@@ -51,7 +51,7 @@ class FUserInfo : BaseMainFragment() {
      * previous values stay on screen.
      */
     private fun getUserDetails() {
-        getCachedAuthenticationHeader(withBearer = true) { auth_header ->
+        getCachedAuthenticationHeader(includeAnalytics = true) { auth_header ->
             callAPI(this,
                 NetworkManager.USER.userDetails(auth_header),
                 {response ->
@@ -60,7 +60,7 @@ class FUserInfo : BaseMainFragment() {
                         // A stored legal name takes priority. When it is null, a name is built
                         // from the other fields.
                         binding.fullName =
-                            it.fullLegalName ?: StringUtils.buildFullName(it)
+                            it.fullLegalName ?: with(StringUtils) { it.buildFullName() }
                     }
                 },
                 {}
