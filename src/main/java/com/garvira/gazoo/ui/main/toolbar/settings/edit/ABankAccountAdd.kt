@@ -66,12 +66,12 @@ class ABankAccountAdd : BaseActivity(), StepBar.OnStepBarInteractionListener,
             mUser = it
         }
         if (hasMexicanCurrency) {
-            binding.bankAccountIban.hint = getStringCustom(this, com.garvira.gazoo.R.string.banking_details_placeholders_clabe)
+            binding.bankAccountIban.hint = getStringCustom(com.garvira.gazoo.R.string.banking_details_placeholders_clabe)
         } else {
-            binding.bankAccountIban.hint = getStringCustom(this, com.garvira.gazoo.R.string.banking_details_placeholders_iban)
+            binding.bankAccountIban.hint = getStringCustom(com.garvira.gazoo.R.string.banking_details_placeholders_iban)
         }
 
-        binding.stepsBar.configView(false, getStringCustom(this, com.garvira.gazoo.R.string.top_bar_add_bank_account), true, this)
+        binding.stepsBar.configView(false, getStringCustom(com.garvira.gazoo.R.string.top_bar_add_bank_account), true, this)
 
         setListeners()
     }
@@ -87,13 +87,13 @@ class ABankAccountAdd : BaseActivity(), StepBar.OnStepBarInteractionListener,
                     map.addProperty("iban", binding.bankAccountIban.text.toString())
                     callAPI(
                         NetworkManager.PROFILE_BANKS.checkIban(it, mUser.cvl, map),
-                        success = {
+                        onSuccess = {
                             isValidIbanField = true
                             binding.bankAccountIban.clearEditText(binding.errorIban, true)
                             binding.bankAccountIban.setCompoundDrawablesWithIntrinsicBounds(0, 0, com.garvira.gazoo.R.drawable.ic_check, 0)
                             isFormReady()
                         },
-                        errorCallback = {
+                        onError = {
                             isValidIbanField = false
                             if (hasMexicanCurrency) {
                                 binding.bankAccountIban.showEditTextErrors(
@@ -101,7 +101,7 @@ class ABankAccountAdd : BaseActivity(), StepBar.OnStepBarInteractionListener,
                                     this,
                                     com.garvira.gazoo.R.drawable.ic_error,
                                     com.garvira.gazoo.R.color.colorDarkCoral,
-                                    getStringCustom(this, com.garvira.gazoo.R.string.banking_details_messages_errors_invalid_clabe)
+                                    getStringCustom(com.garvira.gazoo.R.string.banking_details_messages_errors_invalid_clabe)
                                 )
                             } else {
                                 binding.bankAccountIban.showEditTextErrors(
@@ -109,7 +109,7 @@ class ABankAccountAdd : BaseActivity(), StepBar.OnStepBarInteractionListener,
                                     this,
                                     com.garvira.gazoo.R.drawable.ic_error,
                                     com.garvira.gazoo.R.color.colorDarkCoral,
-                                    getStringCustom(this, com.garvira.gazoo.R.string.banking_details_messages_errors_invalid_iban_code)
+                                    getStringCustom(com.garvira.gazoo.R.string.banking_details_messages_errors_invalid_iban_code)
                                 )
                             }
                             isFormReady()
@@ -119,7 +119,7 @@ class ABankAccountAdd : BaseActivity(), StepBar.OnStepBarInteractionListener,
             }
         }
         binding.bankAccountName.afterTextChanged {
-            binding.bankAccountName.isFieldsReady({ it.isNotEmpty() }, getStringCustom(this, com.garvira.gazoo.R.string.error_text_lenght), binding.errorAccountHolder, true)
+            binding.bankAccountName.isFieldsReady({ it.isNotEmpty() }, getStringCustom(com.garvira.gazoo.R.string.error_text_lenght), binding.errorAccountHolder, true)
             isFormReady()
         }
 
@@ -223,7 +223,7 @@ class ABankAccountAdd : BaseActivity(), StepBar.OnStepBarInteractionListener,
                         .addFormDataPart("holder", accountHolder)
                         .addPart(FileUtils.createPartFromFile(fileUri, "document")).build()
                 ),
-                success = { response ->
+                onSuccess = { response ->
                     hideLoading()
                     if (response?.data != null) {
                         // The screen closes with RESULT_OK only when the response carries data.
@@ -232,7 +232,7 @@ class ABankAccountAdd : BaseActivity(), StepBar.OnStepBarInteractionListener,
                         finish()
                     }
                 },
-                errorCallback = {
+                onError = {
                     hideLoading()
                     binding.addBankAccount.isEnabled = true
                     if (it == "ALREADY_EXISTS") {
@@ -240,8 +240,8 @@ class ABankAccountAdd : BaseActivity(), StepBar.OnStepBarInteractionListener,
                         // is still shown in every error case, this one included.
                         showDialog(
                             ConfirmationDialog.newInstance(
-                                getStringCustom(this, com.garvira.gazoo.R.string.beneficiaryBank_ALREADY_EXISTS),
-                                getStringCustom(this, com.garvira.gazoo.R.string.global_ok),
+                                getStringCustom(com.garvira.gazoo.R.string.beneficiaryBank_ALREADY_EXISTS),
+                                getStringCustom(com.garvira.gazoo.R.string.global_ok),
                                 null,
                                 this,
                                 profileProductId

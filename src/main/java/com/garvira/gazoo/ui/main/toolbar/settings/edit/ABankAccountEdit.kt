@@ -46,7 +46,7 @@ class ABankAccountEdit : BaseActivity(), StepBar.OnStepBarInteractionListener {
         binding.etNumber.setText(beneficiaryViewModel.number)
 
         binding.stepsBar.configView(true,
-            getStringCustom(this, R.string.settings_linked_accounts_withdrawals_edit_account_header),
+            getStringCustom(R.string.settings_linked_accounts_withdrawals_edit_account_header),
             true, this)
         binding.stepsBar.showDeleteIcon()
 
@@ -72,7 +72,7 @@ class ABankAccountEdit : BaseActivity(), StepBar.OnStepBarInteractionListener {
         showDialog(this,
             ConfirmationDialog2.newInstance(
                 // Title
-                getStringCustom(this@ABankAccountEdit, R.string.settings_linked_accounts_withdrawal_remove_account_confirmation_title),
+                this@ABankAccountEdit.getStringCustom(R.string.settings_linked_accounts_withdrawal_remove_account_confirmation_title),
 
                 // Message
                 beneficiaryViewModel.name + "\n" + beneficiaryViewModel.number,
@@ -80,7 +80,7 @@ class ABankAccountEdit : BaseActivity(), StepBar.OnStepBarInteractionListener {
                 // Confirm button
                 resources.getQuantityString(R.plurals.transfer_warning_button_remove, 1),
                 // Cancel button
-                getStringCustom(this, R.string.withdrawal_middle_man_screen_warning_button_cancel),
+                getStringCustom(R.string.withdrawal_middle_man_screen_warning_button_cancel),
                 // Callback
                 object : ConfirmationDialog2.OnConfirmationDialogListener {
                     override fun onConfirmed() {

@@ -72,9 +72,9 @@ class AEditAddBeneficiary : BaseActivity(), StepBar.OnStepBarInteractionListener
         if (state == EXTRA_ADD_STATE) {
             // The first argument differs between the two modes. The edit screen passes true, which
             // the add screen does not.
-            binding.stepBar.configView(false, getStringCustom(this, R.string.transfer_add_beneficiary_header), true, this)
+            binding.stepBar.configView(false, getStringCustom(R.string.transfer_add_beneficiary_header), true, this)
         } else {
-            binding.stepBar.configView(true, getStringCustom(this, R.string.transfer_edit_beneficiary_header), true, this)
+            binding.stepBar.configView(true, getStringCustom(R.string.transfer_edit_beneficiary_header), true, this)
         }
         setupViews()
         setListeners()
@@ -85,7 +85,6 @@ class AEditAddBeneficiary : BaseActivity(), StepBar.OnStepBarInteractionListener
             binding.etNumber.requestFocus()
             binding.vDisclaimer.setDisclaimerText(
                 getStringCustom(
-                    this,
                     R.string.transfer_add_beneficiary_account_number_info
                 )
             )
@@ -128,7 +127,6 @@ class AEditAddBeneficiary : BaseActivity(), StepBar.OnStepBarInteractionListener
                     )
                 )
                 binding.tvSuccess.text = getStringCustom(
-                    this,
                     R.string.transfer_add_beneficiary_external_clabe_success
                 )
                 binding.tvSuccess.setVisibleOrGone(true)
@@ -146,38 +144,32 @@ class AEditAddBeneficiary : BaseActivity(), StepBar.OnStepBarInteractionListener
         if (userSession?.countryOfResidence?.countryCode == "MX") {
             binding.vNumber.setHint(
                 getStringCustom(
-                    this,
                     R.string.transfer_add_beneficiary_iban_account_number_or_clabe
                 )
             )
             binding.vFullname.setHint(
                 getStringCustom(
-                    this,
                     R.string.transfer_add_beneficiary_beneficiary_full_name_placeholder_MX
                 )
             )
             binding.vCurp.setHint(
                 getStringCustom(
-                    this,
                     R.string.transfer_add_beneficiary_beneficiary_rfc_or_curp_placeholder_MX
                 )
             )
         } else {
             binding.vNumber.setHint(
                 getStringCustom(
-                    this,
                     R.string.transfer_add_beneficiary_iban_account_number
                 )
             )
             binding.vFullname.setHint(
                 getStringCustom(
-                    this,
                     R.string.transfer_add_beneficiary_beneficiary_full_name_placeholder
                 )
             )
             binding.vCurp.setHint(
                 getStringCustom(
-                    this,
                     R.string.transfer_add_beneficiary_beneficiary_rfc_or_curp_placeholder
                 )
             )
@@ -188,7 +180,6 @@ class AEditAddBeneficiary : BaseActivity(), StepBar.OnStepBarInteractionListener
         state = (intent.getStringExtra(KEY_STATE)).toString()
         binding.vDisclaimer.setDisclaimerText(
             getStringCustom(
-                this,
                 R.string.transfer_add_beneficiary_account_number_info
             )
         )
@@ -366,13 +357,12 @@ class AEditAddBeneficiary : BaseActivity(), StepBar.OnStepBarInteractionListener
             // A duplicated alias is shown under the alias field and replaces the alias info text.
             // The other known codes are shown under the number field.
             ErrorCode.LINKED_ACCOUNT_DUPLICATED_ALIAS -> {
-                binding.tvErrorAlias.text = getStringCustom(this, errorCode.textForError)
+                binding.tvErrorAlias.text = getStringCustom(errorCode.textForError)
                 binding.tvErrorAlias.setVisibleOrGone(true)
                 binding.tvInfoAlias.setVisibleOrGone(false)
             }
             ErrorCode.ALREADY_EXISTS -> {
                 binding.tvError.text = getStringCustom(
-                    this,
                     R.string.transfer_error_add_beneficiary_existent_beneficiary
                 )
                 binding.etNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -380,13 +370,13 @@ class AEditAddBeneficiary : BaseActivity(), StepBar.OnStepBarInteractionListener
                 binding.tvSuccess.setVisibleOrGone(false)
             }
             ErrorCode.LINKED_ACCOUNT_SAME_CVL -> {
-                binding.tvError.text = getStringCustom(this, errorCode.textForError)
+                binding.tvError.text = getStringCustom(errorCode.textForError)
                 binding.etNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 binding.tvError.setVisibleOrGone(true)
                 binding.tvSuccess.setVisibleOrGone(false)
             }
             ErrorCode.LINKED_ACCOUNT_SAME_CLABE -> {
-                binding.tvError.text = getStringCustom(this, errorCode.textForError)
+                binding.tvError.text = getStringCustom(errorCode.textForError)
                 binding.etNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 binding.tvError.setVisibleOrGone(true)
                 binding.tvSuccess.setVisibleOrGone(false)
@@ -435,7 +425,6 @@ class AEditAddBeneficiary : BaseActivity(), StepBar.OnStepBarInteractionListener
             if (response.accountType == "CLABE") {
                 if (response.isIbanUser) {
                     binding.tvSuccess.text = getStringCustom(
-                        this,
                         R.string.transfer_add_beneficiary_clabe_success
                     ) + " " + response.initials
                 } else {
@@ -446,13 +435,11 @@ class AEditAddBeneficiary : BaseActivity(), StepBar.OnStepBarInteractionListener
                         )
                     )
                     binding.tvSuccess.text = getStringCustom(
-                        this,
                         R.string.transfer_add_beneficiary_external_clabe_success
                     )
                 }
             } else if (response.accountType == "CVL") {
                 binding.tvSuccess.text = getStringCustom(
-                    this,
                     R.string.transfer_add_beneficiary_account_number_success
                 ) + " " + response.initials
             }
@@ -499,10 +486,10 @@ class AEditAddBeneficiary : BaseActivity(), StepBar.OnStepBarInteractionListener
             finish()
         } else {
             beneficiaryToEdit?.let {
-                showDialog(this, ConfirmationDialog2.newInstance(getStringCustom(this, R.string.transfer_warning_title),
+                showDialog(this, ConfirmationDialog2.newInstance(getStringCustom(R.string.transfer_warning_title),
                     it.name + "\n" + it.number,
                     resources.getQuantityString(R.plurals.transfer_warning_button_remove, 1),
-                    getStringCustom(this, R.string.global_buttons_cancel),
+                    getStringCustom(R.string.global_buttons_cancel),
                     object : ConfirmationDialog2.OnConfirmationDialogListener {
                         override fun onConfirmed() {
                             // The screen closes only after a successful delete. On error the

@@ -71,16 +71,16 @@ class AEditUserInfo : BaseActivity(), BaseEditUserInfoFragment.OnEditFieldIntera
             when (this) {
                 EditableUserInfo.EMAIL -> this@AEditUserInfo.showFragment(
                     fragment = FEditEmail.newInstance(),
-                    container = binding.frame.id,
+                    resource = binding.frame.id,
                     tag = FEditEmail.TAG,
-                    willBeAddedToBackStack = false
+                    backStack = false
                 )
                 EditableUserInfo.PHONE -> {
                     this@AEditUserInfo.showFragment(
                         fragment = FEditPhone.newInstance(),
-                        container = binding.frame.id,
+                        resource = binding.frame.id,
                         tag = FEditPhone.TAG,
-                        willBeAddedToBackStack = false
+                        backStack = false
                     )
                 }
             }
@@ -110,16 +110,16 @@ class AEditUserInfo : BaseActivity(), BaseEditUserInfoFragment.OnEditFieldIntera
     }
 
     override fun getCallEditEmail(email: String, onSuccess: () -> Unit, onError: () -> Unit) {
-        getCachedAuthenticationHeader(headers = { header ->
+        getCachedAuthenticationHeader(onSucceed = { header ->
             callAPI(
                 NetworkManager.USER.changeEmail(header, JsonObject().apply {
                     addProperty("email", email)
                 }), { _ ->
                     showFragment(
                         fragment = FEditVerified.newInstance(EditableUserInfo.EMAIL, email),
-                        container = binding.frame.id,
+                        resource = binding.frame.id,
                         tag = FEditVerified.TAG,
-                        willBeAddedToBackStack = false
+                        backStack = false
                     )
                     onSuccess()
                 },
@@ -131,7 +131,7 @@ class AEditUserInfo : BaseActivity(), BaseEditUserInfoFragment.OnEditFieldIntera
     }
 
     override fun onPhoneConfirmed(phoneNumber: PhoneNumber, onError: () -> Unit) {
-        getCachedAuthenticationHeader(headers = { header ->
+        getCachedAuthenticationHeader(onSucceed = { header ->
             callAPI(
                 NetworkManager.USER.changePhone(header, JsonObject().apply {
                     add("phone", JsonObject().apply {
@@ -141,9 +141,9 @@ class AEditUserInfo : BaseActivity(), BaseEditUserInfoFragment.OnEditFieldIntera
                 }), { _ ->
                     showFragment(
                         fragment = FSmsEdit.newInstance(phoneNumber),
-                        container = binding.frame.id,
+                        resource = binding.frame.id,
                         tag = FEditPhone.TAG,
-                        willBeAddedToBackStack = false
+                        backStack = false
                     )
                 },
                 { _ ->
@@ -154,7 +154,7 @@ class AEditUserInfo : BaseActivity(), BaseEditUserInfoFragment.OnEditFieldIntera
     }
 
     override fun onSmsConfirmed(phoneNumber: PhoneNumber, otpCode: String, onError: () -> Unit) {
-        getCachedAuthenticationHeader(headers = { header ->
+        getCachedAuthenticationHeader(onSucceed = { header ->
             callAPI(
                 NetworkManager.USER.finishChangePhone(header, JsonObject().apply {
                     add("phone", JsonObject().apply {
@@ -176,7 +176,7 @@ class AEditUserInfo : BaseActivity(), BaseEditUserInfoFragment.OnEditFieldIntera
                                 testUser = testUser,
                                 userID = userID,
                                 cvl = cvl,
-                                phoneNumber = phoneNumber,
+                                phone = phoneNumber,
                                 email = email,
                                 language = language,
                                 countryOfResidence = countryOfResidence,
@@ -207,9 +207,9 @@ class AEditUserInfo : BaseActivity(), BaseEditUserInfoFragment.OnEditFieldIntera
                     }
                     showFragment(
                         fragment = FEditVerified.newInstance(EditableUserInfo.PHONE, null),
-                        container = binding.frame.id,
+                        resource = binding.frame.id,
                         tag = FEditVerified.TAG,
-                        willBeAddedToBackStack = false
+                        backStack = false
                     )
                 },
                 { _ ->

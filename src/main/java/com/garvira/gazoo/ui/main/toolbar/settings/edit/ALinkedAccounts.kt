@@ -83,7 +83,7 @@ class ALinkedAccounts : BaseActivity(), StepBar.OnStepBarInteractionListener {
         // SETUP STEP BAR
         binding.stepsBar.configView(
             true,
-            getStringCustom(this, R.string.linked_accounts_section_header),
+            getStringCustom(R.string.linked_accounts_section_header),
             true,
             this
         )
@@ -124,7 +124,7 @@ class ALinkedAccounts : BaseActivity(), StepBar.OnStepBarInteractionListener {
                             it,
                             R.string.transfer_add_beneficiary_success_placeholder
                         )
-                    } ?: showActionSuccess(SpannableString(getStringCustom(this, R.string.settings_linked_accounts_withdrawals_add_account_success)))
+                    } ?: showActionSuccess(SpannableString(getStringCustom(R.string.settings_linked_accounts_withdrawals_add_account_success)))
                     reloadList()
                 }
 
@@ -135,13 +135,13 @@ class ALinkedAccounts : BaseActivity(), StepBar.OnStepBarInteractionListener {
                             it,
                             R.string.transfer_add_beneficiary_success_placeholder
                         )
-                    } ?: showActionSuccess(SpannableString(getStringCustom(this, R.string.settings_linked_accounts_transfers_add_beneficiary_success)))
+                    } ?: showActionSuccess(SpannableString(getStringCustom(R.string.settings_linked_accounts_transfers_add_beneficiary_success)))
                     reloadList()
                 }
 
                 // account or beneficiary edited
                 6005 -> {
-                    showActionSuccess(SpannableString(getStringCustom(this, R.string.transfer_edit_beneficiary_success)))
+                    showActionSuccess(SpannableString(getStringCustom(R.string.transfer_edit_beneficiary_success)))
                     reloadList()
                 }
             }
@@ -168,18 +168,16 @@ class ALinkedAccounts : BaseActivity(), StepBar.OnStepBarInteractionListener {
         )
 
         adapter = BeneficiariesAdapter(
-            null,
+            BeneficiariesAdapter.State.NORMAL,
             { beneficiary ->
                 when (viewModel.accountsType) {
                     LinkedAccountTypes.TRANSFERS -> startActivityForResult(
                         intentEditBeneficiaryActivity(
-                            this,
                             beneficiary
                         ), 6005
                     )
                     LinkedAccountTypes.WITHDRAWALS -> startActivityForResult(
                         intentBankAccountEdit(
-                            this,
                             beneficiary
                         )
                         , 6005)
@@ -221,7 +219,7 @@ class ALinkedAccounts : BaseActivity(), StepBar.OnStepBarInteractionListener {
 
             add(
                 CustomTabs.Item(
-                    getStringCustom(this@ALinkedAccounts, R.string.linked_accounts_tab_withdrawals)
+                    this@ALinkedAccounts.getStringCustom(R.string.linked_accounts_tab_withdrawals)
                 ) {
                     // Clearing the text fires the TextWatcher, which schedules a debounced reload
                     // with an empty query. The fetchItems call below loads the new tab right away.
@@ -235,10 +233,10 @@ class ALinkedAccounts : BaseActivity(), StepBar.OnStepBarInteractionListener {
 
             // The transfers tab is added only when the feature is enabled. Otherwise withdrawals
             // is the only tab.
-            if (TransfersDAO.getInstance(this@ALinkedAccounts).isTransfersFeatureEnabled)
+            if (TransfersDAO.getInstance(this@ALinkedAccounts).isTransfersFeatureEnabled())
                 add(
                     CustomTabs.Item(
-                        getStringCustom(this@ALinkedAccounts, R.string.linked_accounts_tab_transfers)
+                        this@ALinkedAccounts.getStringCustom(R.string.linked_accounts_tab_transfers)
                     ) {
                         clearSearch()
                         exitBulkSelectionMode()
@@ -279,9 +277,9 @@ class ALinkedAccounts : BaseActivity(), StepBar.OnStepBarInteractionListener {
             exitBulkSelectionMode()
             clearSearch()
             if (viewModel.accountsType == LinkedAccountTypes.WITHDRAWALS)
-                startActivityForResult(intentBankAccountAdd(this), 6003)
+                startActivityForResult(intentBankAccountAdd(), 6003)
             else
-                startActivityForResult(intentAddBeneficiaryActivity(this), 6004)
+                startActivityForResult(intentAddBeneficiaryActivity(), 6004)
 
         }
 
@@ -289,9 +287,9 @@ class ALinkedAccounts : BaseActivity(), StepBar.OnStepBarInteractionListener {
 
         binding.btnAddBig.setOnClickListener {
             if (viewModel.accountsType == LinkedAccountTypes.WITHDRAWALS)
-                startActivityForResult(intentBankAccountAdd(this), 6003)
+                startActivityForResult(intentBankAccountAdd(), 6003)
             else
-                startActivityForResult(intentAddBeneficiaryActivity(this), 6004)
+                startActivityForResult(intentAddBeneficiaryActivity(), 6004)
         }
 
         /** LIST SCROLL AND CHANGES **/
@@ -372,7 +370,7 @@ class ALinkedAccounts : BaseActivity(), StepBar.OnStepBarInteractionListener {
             spannableString.applyFontStyling(this, FontStyleFormatter.BOLD)
             showActionSuccess(spannableString)
         },
-            onFailure = {
+            onError = {
                 Toast.makeText(this, it.textForError, Toast.LENGTH_SHORT).show()
             })
 
@@ -413,14 +411,14 @@ class ALinkedAccounts : BaseActivity(), StepBar.OnStepBarInteractionListener {
             ConfirmationDialog2.newInstance(
                 title = resources.getQuantityString(title, selected, selected),
                 description = "",
-                btn1Label = resources.getQuantityString(R.plurals.transfer_warning_button_remove, selected, selected),
-                btn2Label = getStringCustom(this, R.string.global_buttons_cancel),
+                positiveText = resources.getQuantityString(R.plurals.transfer_warning_button_remove, selected, selected),
+                negativeText = getStringCustom(R.string.global_buttons_cancel),
                 listener = object : ConfirmationDialog2.OnConfirmationDialogListener {
                     override fun onConfirmed() {
                         deleteSelectedItems()
                     }
                 },
-                destructive = true
+                buttonRed = true
             ),
             ConfirmationDialog2.TAG
         )
@@ -433,7 +431,7 @@ class ALinkedAccounts : BaseActivity(), StepBar.OnStepBarInteractionListener {
         // To avoid a too long text on success message it's going to be truncated (60 characters)
         val title = if (titleValue.length >= 60) "${titleValue.substring(0 until 60)}." else titleValue
         val message = getStringCustom(
-            this, messageTextRes, title
+            messageTextRes, title
         )
 
         val spannableMessage = SpannableStringBuilder(message)
@@ -451,7 +449,7 @@ class ALinkedAccounts : BaseActivity(), StepBar.OnStepBarInteractionListener {
         // The 5000 ms timer below starts at this call, not when the banner shows.
         LottieCompositionFactory.fromAsset(this, "lotties/success.json").addListener { result->
             with(binding) {
-                vLottie.composition = result
+                vLottie.setComposition(result)
                 tvSuccess.text = message
                 setVisibleOrGone(vSuccess, true)
                 vLottie.playAnimation()
@@ -493,7 +491,7 @@ class ALinkedAccounts : BaseActivity(), StepBar.OnStepBarInteractionListener {
         // debounce
         searchQueryJob = GlobalScope.launch(Dispatchers.Main) {
             delay(300)
-            viewModel.searchQueryText = query
+            viewModel.setSearchQueryText(query)
             reloadList(true)
         }
     }
@@ -505,7 +503,7 @@ class ALinkedAccounts : BaseActivity(), StepBar.OnStepBarInteractionListener {
     private fun fetchItems(type: LinkedAccountTypes, skipLoading: Boolean = false ) {
         // The type is set and pagination reset before the request, so page one of the chosen type
         // is loaded and the content is replaced, not appended.
-        viewModel.type = type
+        viewModel.setType(type)
         viewModel.resetPagination()
 
         // Passing skipLoading (used for search, delete and success reloads) keeps the current list
@@ -535,12 +533,10 @@ class ALinkedAccounts : BaseActivity(), StepBar.OnStepBarInteractionListener {
                         setVisibleOrGone(btnAddBig, false)
                         setVisibleOrGone(rvBeneficiaries, true)
                         tvInfoTitle.text =
-                            getStringCustom(
-                                this@ALinkedAccounts,
+                            this@ALinkedAccounts.getStringCustom(
                                 R.string.transfers_bulk_selection_search_results_not_found_title
                             )
-                        tvInfoDescription.text = getStringCustom(
-                            this@ALinkedAccounts,
+                        tvInfoDescription.text = this@ALinkedAccounts.getStringCustom(
                             R.string.transfers_bulk_selection_search_results_not_found_subtitle
                         )
                     } else{
@@ -550,18 +546,18 @@ class ALinkedAccounts : BaseActivity(), StepBar.OnStepBarInteractionListener {
                         // the layout.
                         setVisibleOrInvisible(rvBeneficiaries, false)
 
-                        val subtitleRes = when (viewModel.accountsType) {
+                        val subtitleRes = when (this@ALinkedAccounts.viewModel.accountsType) {
                             LinkedAccountTypes.WITHDRAWALS -> R.string.settings_linked_accounts_withdrawals_no_accounts_subtitle
                             else -> R.string.settings_linked_accounts_transfers_no_beneficiaries_subtitle
                         }
-                        val buttonRes = when (viewModel.accountsType) {
+                        val buttonRes = when (this@ALinkedAccounts.viewModel.accountsType) {
                             LinkedAccountTypes.WITHDRAWALS -> R.string.withdrawal_middle_man_screen_BS_button_add_account
                             else -> R.string.transfer_add_beneficiary_add_new_cta
                         }
 
-                        tvInfoTitle.text = getStringCustom(this@ALinkedAccounts, R.string.settings_linked_accounts_no_display_title)
-                        tvInfoDescription.text = getStringCustom(this@ALinkedAccounts, subtitleRes)
-                        btnAddBig.text = getStringCustom(this@ALinkedAccounts, buttonRes)
+                        tvInfoTitle.text = this@ALinkedAccounts.getStringCustom(R.string.settings_linked_accounts_no_display_title)
+                        tvInfoDescription.text = this@ALinkedAccounts.getStringCustom(subtitleRes)
+                        btnAddBig.text = this@ALinkedAccounts.getStringCustom(buttonRes)
                     }
                 } else {
                     setVisibleOrGone(gEmptyListInfo, false)

@@ -125,6 +125,7 @@ class BeneficiariesAdapter(
                     }
                 }
             }
+            else -> {}
         }
 
         // A tap opens editing in NORMAL and only toggles selection in SELECTING.

@@ -15,11 +15,11 @@ class EditAddBeneficiaryViewModel(application: Application) : AndroidViewModel(a
      */
     private val transfersDAO: TransfersDAO = TransfersDAO.getInstance(application.applicationContext)
 
-    fun validateNumber(number: String, callback: (BeneficiaryNumberValidationResponse?, ErrorCode) -> Unit) {
+    fun validateNumber(number: String, callback: (BeneficiaryNumberValidationResponse?, ErrorCode?) -> Unit) {
         transfersDAO.validateAccountNumber(number, callback)
     }
 
-    fun requestAddBeneficiary(number: String, name: String, documentID: String, fullName: String, callback: (ErrorCode) -> Unit) {
+    fun requestAddBeneficiary(number: String, name: String, documentID: String, fullName: String, callback: (ErrorCode?) -> Unit) {
         transfersDAO.requestAddBeneficiary(number, name, documentID, fullName, callback)
     }
 
@@ -35,7 +35,7 @@ class EditAddBeneficiaryViewModel(application: Application) : AndroidViewModel(a
         }
     }
 
-    fun editBeneficiary(id: String, number: String, name: String, documentID: String?, fullName: String?, callback: (ErrorCode) -> Unit) {
+    fun editBeneficiary(id: String, number: String, name: String, documentID: String?, fullName: String?, callback: (ErrorCode?) -> Unit) {
         transfersDAO.editBeneficiary(id, number, name, documentID, fullName, callback)
     }
 }

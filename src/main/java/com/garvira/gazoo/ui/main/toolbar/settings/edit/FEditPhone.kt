@@ -92,13 +92,13 @@ class FEditPhone : BaseEditUserInfoFragment() {
                     binding.vCountryCode.text.toString(),
                     binding.vPhone.text.toString().replace("[^\\d]".toRegex(), "")
                 ),
-                error = {
+                onError = {
                     binding.vPhone.showEditTextErrors(
-                        errorText = binding.vPhoneError,
+                        errorTextView = binding.vPhoneError,
                         context = requireContext(),
-                        drawable = R.drawable.ic_error,
-                        errorColor = ContextCompat.getColor(requireContext(), R.color.colorDarkCoral),
-                        errorMessage = context?.getStringCustom(R.string.phone_ALREADY_EXISTS)
+                        iconRigth = R.drawable.ic_error,
+                        color = ContextCompat.getColor(requireContext(), R.color.colorDarkCoral),
+                        errorTextViewText = context?.getStringCustom(R.string.phone_ALREADY_EXISTS)
                     )
                 }
             )

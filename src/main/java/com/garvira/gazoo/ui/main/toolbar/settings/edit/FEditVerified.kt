@@ -62,7 +62,7 @@ class FEditVerified : BaseEditUserInfoFragment() {
                 // the "check your email" flow.
                 setVisibleOrGone(binding.vLogoEmailConfirmation, false)
                 binding.vTitleConfirmation.text =
-                    getStringCustom(this, R.string.settings_edit_email_check_email_title)
+                    getStringCustom(R.string.settings_edit_email_check_email_title)
                 if (newEmail != null) {
                     binding.vEmail.text = newEmail
                 } else {
@@ -70,7 +70,7 @@ class FEditVerified : BaseEditUserInfoFragment() {
                 }
             } else if (editMode == EditableUserInfo.PHONE) {
                 binding.vTitleConfirmation.text =
-                    getStringCustom(this, R.string.settings_edit_phone_success_title)
+                    getStringCustom(R.string.settings_edit_phone_success_title)
                 setVisibleOrGone(binding.vEmail, false)
                 setVisibleOrGone(binding.vSubtitleEmailConfirmation, false)
                 setVisibleOrGone(binding.vDidntReceivedEmail, false)

@@ -51,7 +51,7 @@ class LinkedAccountsViewModel(application: Application) : AndroidViewModel(appli
             }
         // A first failure never reaches onError directly; it always starts the delayed retry
         // chain.
-        val requestError: (ErrorCode) -> Unit = {
+        val requestError: (ErrorCode?) -> Unit = {
             retryRequestList(onSuccess, onError)
         }
         when (accountsType) {
@@ -66,6 +66,7 @@ class LinkedAccountsViewModel(application: Application) : AndroidViewModel(appli
                 requestSuccess,
                 requestError
             )
+            else -> {}
         }
     }
 
@@ -103,9 +104,9 @@ class LinkedAccountsViewModel(application: Application) : AndroidViewModel(appli
                 }
             // Retries run with counts 0 to 5 and delays of 1000, 1200, 1400, 1600, 1800 and 2000
             // ms. Only a failure at count 5 is reported.
-            val requestError: (ErrorCode) -> Unit = {
+            val requestError: (ErrorCode?) -> Unit = {
                 if (retryCount == 5) {
-                    onError(it)
+                    onError(it!!)
                 } else {
                     retryRequestList(onSuccess, onError, retryDelay + 200, retryCount + 1)
                 }
@@ -122,6 +123,7 @@ class LinkedAccountsViewModel(application: Application) : AndroidViewModel(appli
                     requestSuccess,
                     requestError
                 )
+                else -> {}
             }
         }
     }
@@ -137,20 +139,21 @@ class LinkedAccountsViewModel(application: Application) : AndroidViewModel(appli
             selectedItems.clear()
             onSuccess(it)
         }
-        val requestError: (ErrorCode) -> Unit = {
-            onError(it)
+        val requestError: (ErrorCode?) -> Unit = {
+            onError(it!!)
         }
         when (accountsType) {
             LinkedAccountTypes.TRANSFERS -> transfersDAO.deleteAccounts(
-                selectedItems = selectedItems,
+                accounts = selectedItems,
                 onSuccess = requestSuccess,
                 onError = requestError
             )
             LinkedAccountTypes.WITHDRAWALS -> withdrawalAccountsDAO.deleteAccounts(
-                selectedItems = selectedItems,
+                accounts = selectedItems,
                 onSuccess = requestSuccess,
                 onError = requestError
             )
+            else -> {}
         }
     }
 

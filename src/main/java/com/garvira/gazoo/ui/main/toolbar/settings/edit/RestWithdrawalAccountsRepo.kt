@@ -37,7 +37,7 @@ class RestWithdrawalAccountsRepo(val context: Context) : LinkedAccountsRepo {
                     onSuccess(ArrayList(it.data.values.map { it.toBeneficiaryViewModel() }), it.data.hasNextPage)
                 },
                 {
-                    onError(ErrorCode.findError(it))
+                    onError(ErrorCode.findError(it!!))
                 })
         }
     }
@@ -61,7 +61,7 @@ class RestWithdrawalAccountsRepo(val context: Context) : LinkedAccountsRepo {
                 // it passes 3.
                 onSuccess(accounts.size)
             },{
-                onError(ErrorCode.findError(it))
+                onError(ErrorCode.findError(it!!))
             })
         }
     }
