@@ -44,7 +44,7 @@ interface Bank {
     @GET("profile/beneficiaries/bank")
     fun getWithdrawalAccounts(
         @HeaderMap headers: Map<String, String>,
-        @Query("search") searchQuery: String,
+        @Query("search") searchQuery: String?,
         @Query("page") page: Int,
         @Query("size") limit: Int
     ): Call<BanksListResponse>
