@@ -316,7 +316,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectionStateMonitor.Connec
         }
     }
 
-    override fun logMixpanelEvent(action: String, context: MixpanelEvent.EventContext) {
+    override fun logMixpanelEvent(action: String, context: MixpanelEvent.EventContext?) {
         logToMixpanel(this, action, context)
     }
 
