@@ -173,8 +173,6 @@ class FMyDocuments : BaseMainFragment(), MyDocumentsAdapter.OnMyDocumentsInterac
             proofOfAddressStatus =
                 ProofOfAddressStatus.fromString(currentUserDetails.proofOfAddressStatus)
             hasSourceOfFunds = currentUserDetails.hasSourceOfFunds
-            // The API branch negates userNeedsCrowdfunding() while the cached-user branch below
-            // does not, so the two sources feed the adapter opposite meanings for the same flag.
             userNeedsCrowdfunding = !userNeedsCrowdfunding(currentUserDetails.toUserSession())
             userEntityIsUAB = currentUserDetails.userEntity == Entity.IBAN_ONLINE_UAB.entityName
         } else {
@@ -183,7 +181,7 @@ class FMyDocuments : BaseMainFragment(), MyDocumentsAdapter.OnMyDocumentsInterac
             kycStatus = currentUser.kycStatus
             proofOfAddressStatus = currentUser.proofOfAddressStatus
             hasSourceOfFunds = currentUser.hasSourceOfFunds
-            userNeedsCrowdfunding = userNeedsCrowdfunding(currentUser)
+            userNeedsCrowdfunding = !userNeedsCrowdfunding(currentUser)
             userEntityIsUAB = currentUser.userEntity == Entity.IBAN_ONLINE_UAB.entityName
         }
 
