@@ -31,7 +31,7 @@ interface Bank {
     fun getWithdrawalAccounts(
         @HeaderMap headers: Map<String, String>,
         @Path("cvl") cvl: String,
-        @Query("holder~like") searchQuery: String,
+        @Query("holder~like") searchQuery: String?,
         @Query("page") page: Int,
         @Query("limit") limit: Int
     ): Call<BanksListResponse>
