@@ -6,13 +6,13 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.telephony.TelephonyManager
 import android.text.Spanned
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.annotation.ColorRes
-import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.text.HtmlCompat
@@ -90,14 +90,13 @@ fun Context.getStringResourceByKey(key: String): String {
 fun getStringResourceByKey(context: Context, key: String): String = context.getStringResourceByKey(key)
 
 /**
- * The drawable whose resource name is [key], or 0 when there is none.
+ * The drawable whose resource name is [key], or null when there is none.
  */
-@DrawableRes
-fun Context.getDrawableResourceByKey(key: String): Int = resources.getIdentifier(key, "drawable", packageName)
+fun Context.getDrawableResourceByKey(key: String): Drawable? =
+    resources.getIdentifier(key, "drawable", packageName).takeIf { it != 0 }?.let { ContextCompat.getDrawable(this, it) }
 
 @JvmName("getDrawableResourceByKeyOf")
-@DrawableRes
-fun getDrawableResourceByKey(context: Context, key: String): Int = context.getDrawableResourceByKey(key)
+fun getDrawableResourceByKey(context: Context, key: String): Drawable? = context.getDrawableResourceByKey(key)
 
 fun getSpannedText(html: String): Spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
