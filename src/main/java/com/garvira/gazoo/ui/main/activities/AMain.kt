@@ -192,10 +192,10 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
      */
     override fun getUserCurrency(): String = mainAccount?.currencyAlpha3Code ?: "EUR"
 
-    override fun getReferralCode(): String = getReferralCodePref(this) ?: ""
+    override fun getReferralCode(): String = getReferralCodePref() ?: ""
 
-    override fun getReferralInfo(): UserDetailsResponse.ReferralInfo {
-        return getReferralInfoPref(this)
+    override fun getReferralInfo(): UserDetailsResponse.ReferralInfo? {
+        return getReferralInfoPref()
     }
 
     override fun internetLayoutToShow(): Int? = binding.frame.id
@@ -316,7 +316,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
         // True if any one of these conditions holds. The tax part also needs the report feature to
         // be enabled.
         return (session.kycStatus == KYCStatus.CREATED) ||
-                !session.userNeedsProofOfAddress() ||
+                !userNeedsProofOfAddress(session) ||
                 ((session.fullLegalName == null || session.taxNumber == null)
                         && accountCreationDateIsValidForTax()
                         && sharedViewModel.taxReportFeatureEnabled()) ||
@@ -324,7 +324,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
     }
 
     private fun accountCreationDateIsValidForTax(): Boolean {
-        val accountCreationDate = getAccountCreationDate(this)
+        val accountCreationDate = getAccountCreationDate()
         // Tax eligibility also requires the account to have been created before the current year.
         if (accountCreationDate == -1L) return false
         // -1 means no creation date is stored. A null result from isCurrentYear is also treated as
@@ -382,17 +382,16 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
         // The required check comes first. A forced update outranks a suggested one, and only one
         // of the two is ever triggered per resume.
         if (37 < minSupportedVersion) {
-            onAppUpdateNeeded(this)
+            onAppUpdateNeeded()
         } else if (37 < recommendedMinVersion) {
             // The recommended version is saved as ignored before the popup opens. That way the
             // suggestion appears at most once for each recommended value, whatever the user picks.
             // A higher remote value makes it appear again.
-            if (getLastIgnoredVersion(this) < recommendedMinVersion) {
+            if (getLastIgnoredVersion() < recommendedMinVersion) {
                 setLastIgnoredVersion(
-                    this,
                     recommendedMinVersion
                 ) // if we ignore this time, avoid showing popup again
-                onAppUpdateSuggested(this, VersionCheckNoOp)
+                onAppUpdateSuggested(VersionCheckNoOp)
             }
         }
     }
@@ -478,7 +477,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
     override fun goToAddFunds(targetProductId: String, amountToPay: BigDecimal) {
         val user = getCurrentUser(true)
         mainAccount?.let { account ->
-            if (user.shouldBlockTheUsageOfTheApp(this)) {
+            if (shouldBlockTheUsageOfTheApp(user, this)) {
                 showInformationNeededDialog()
             } else {
                 showFragment(
@@ -518,7 +517,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
                 // Leaving the withdrawal amount screen resets the survey response to false before
                 // popping.
                 if (supportFragmentManager.findFragmentByTag(FWithdrawAmount.TAG) != null) {
-                    FWithdrawAccount.setSatisfationSurveyResponse(false)
+                    FWithdrawAccount.isSatisfationSurveyResponse = false
                     supportFragmentManager.popBackStack()
                 } else {
                     supportFragmentManager.popBackStack()
@@ -677,7 +676,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
     override fun onLogoutPressed() = triggerLogOut()
 
     override fun showAccountDetails(investment: Investment) {
-        val intent = intentActionMenu(this@AMain, investment)
+        val intent = this@AMain.intentActionMenu(investment)
         // The actions menu answers with the result codes handled under 5002 in onActivityResult.
         startActivityForResult(intent, 5002)
         overridePendingTransition(R.anim.com_mixpanel_android_fade_in, R.anim.com_mixpanel_android_fade_out)
@@ -695,8 +694,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
     }
 
     override fun startCancellationRequest(investment: Investment) {
-        val intentShowCancellation = intentCancelInvestmentActivity(
-            this@AMain,
+        val intentShowCancellation = this@AMain.intentCancelInvestmentActivity(
             investment
         )
         startActivityForResult(intentShowCancellation, 5001)
@@ -708,7 +706,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
      */
     override fun startCardOrder() = getFusedLocation({ location ->
         startActivityForResult(
-            intentCardOrderActivity(this@AMain, location),
+            this@AMain.intentCardOrderActivity(location),
             6001
         )
     }, {
@@ -719,29 +717,28 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
                 dialogFragment = LocationDialog.newInstance(this),
                 dialogTag = LocationDialog.TAG
             )
-        else startActivityForResult(intentCardOrderActivity(this@AMain, null), 6001)
+        else startActivityForResult(this@AMain.intentCardOrderActivity(null), 6001)
     })
 
     override fun onLocationConsented() =
-        startActivity(intentOpenLocationSettings(this@AMain))
+        startActivity(this@AMain.intentOpenLocationSettings())
 
     override fun startCardActivation() = startActivityForResult(
-        intentCardActivationActivity(this@AMain),
+        this@AMain.intentCardActivationActivity(),
         6002
     )
 
     override fun startKYCProcess() = kycResult.launch(
         intentKYCActivity(
-            this,
             getCurrentUser().nationality,
             getCurrentUser().email,
             true
         )
     )
 
-    override fun startCardResetPin() = startActivity(intentCardResetPinActivity(this))
+    override fun startCardResetPin() = startActivity(intentCardResetPinActivity())
 
-    override fun startCardBlock() = startActivityForResult(intentCardBlockActivity(this), 100)
+    override fun startCardBlock() = startActivityForResult(intentCardBlockActivity(), 100)
 
     override fun showConditions(investment: Investment) {
         getBonusAmountByProductId(
@@ -784,7 +781,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
             // Withdrawal goes straight to the amount screen only when the bank account is
             // APPROVED, no proof of address is needed and that proof is not PENDING. Otherwise the
             // required documents screen opens with the current statuses.
-            if (it == BankAccount.AccountStatus.APPROVED && !getCurrentUser(true).userNeedsProofOfAddress() && getCurrentUser().proofOfAddressStatus != ProofOfAddressStatus.PENDING) {
+            if (it == BankAccount.AccountStatus.APPROVED && !userNeedsProofOfAddress(getCurrentUser(true)) && getCurrentUser().proofOfAddressStatus != ProofOfAddressStatus.PENDING) {
                 showFragment(
                     fragment = FWithdrawAmount.newInstance(balance, sourceProfileProductId, !getCurrentUser().isUAB),
                     resource = binding.frame.id,
@@ -794,12 +791,12 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
                 showFragment(
                     fragment = FRequiredDocuments.newInstance(
                         DocumentsStatusBuilder(
-                            bankTransactionStatus = it,
+                            bankStatementStatus = it,
                             proofOfAddressStatus = getCurrentUser().proofOfAddressStatus,
-                            progressTitle = getStringCustom(R.string.withdrawal_progress_bar),
-                            cardTitle = getStringCustom(R.string.withdrawal_middle_man_screen_title),
-                            cardDescription = getStringCustom(R.string.withdrawal_middle_man_screen_description),
-                            cardIcon = R.drawable.ic_withdrawals
+                            headerTitle = getStringCustom(R.string.withdrawal_progress_bar),
+                            title = getStringCustom(R.string.withdrawal_middle_man_screen_title),
+                            description = getStringCustom(R.string.withdrawal_middle_man_screen_description),
+                            imageID = R.drawable.ic_withdrawals
                         ),
                         FRequiredDocuments.Companion.FeatureContext.WITHDRAWAL
                     ),
@@ -870,7 +867,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
 
     override fun showSatisfactionSurvey(mWithdraw : Withdraw?,profileProductId: String) {
 
-        showFragment2(
+        showFragment(
             fragment = FWithdrawalSatisfactionSurvey.newInstance(mWithdraw,profileProductId),
             resource = R.id.frame,
             tag = FWithdrawalSatisfactionSurvey.TAG,
@@ -887,7 +884,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
     }
 
 
-    override fun changePasscode() = startActivity(intentChangePasscodeActivity(this@AMain))
+    override fun changePasscode() = startActivity(this@AMain.intentChangePasscodeActivity())
 
     override fun showSafeDevices() =
         showFragment(
@@ -920,7 +917,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
     }
 
     override fun editUserInfo(toEdit: AEditUserInfo.EditableUserInfo) =
-        startActivity(intentEditUserInfo(this@AMain, toEdit))
+        startActivity(this@AMain.intentEditUserInfo(toEdit))
 
     override fun onTabReselected(current: TabLayout.Tab) {
         /* we need to add 1 to the selected tab if the card Tab is not visible */
@@ -1299,7 +1296,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
                                     // Transfers are blocked while the user must supply
                                     // information. Withdrawals below use their own, separate
                                     // blocking rule.
-                                    if (user.shouldBlockTheUsageOfTheApp(this)) {
+                                    if (shouldBlockTheUsageOfTheApp(user, this)) {
                                         showInformationNeededDialog()
                                     } else {
                                         showLoading()
@@ -1307,7 +1304,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
                                             .getAccountsList(0, "", { accounts, hasSubTransfer ->
                                                 hideLoading()
                                                 startActivity(
-                                                    intentTransfersActivity(this@AMain)
+                                                    this@AMain.intentTransfersActivity()
                                                         .putExtra("CURRENCY", getUserCurrency())
                                                         .putExtra("BALANCE", currentInvestment?.balance.toString())
                                                         .putExtra(
@@ -1327,12 +1324,12 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
                                                 // The loading indicator is hidden on both the
                                                 // success and failure paths before anything else.
                                                 hideLoading()
-                                                longToast(it.textForError)
+                                                it?.let { longToast(it.textForError) }
                                             })
                                     }
                                 }
                                 102 -> {
-                                    if (user.shouldBlockWithdraw(this)) {
+                                    if (shouldBlockWithdraw(user, this)) {
                                         showInformationNeededDialog()
                                     } else {
                                         onStartWithdraw(
@@ -1590,7 +1587,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
             }
             callAPI(
                 this,
-                STAR.boostInvestment(headers, profileProductId = profileProductId, params),
+                STAR.boostInvestment(headers, investmentId = profileProductId, params),
                 BoostSuccessHandler(this), BoostErrorHandler(this)
             )
         }
@@ -1680,7 +1677,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
 
     override fun showTaxDetailsForm() =
         startActivityForResult(
-            intentTaxReportActivity(this),
+            intentTaxReportActivity(),
             1004
         )
 
@@ -1709,7 +1706,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
     }
 
     override fun showInstallmentPaidSuccess(investment: Investment) {
-        val intent = intentInstallmentPaidSuccess(this, investment)
+        val intent = intentInstallmentPaidSuccess(investment)
         startActivityForResult(intent, 6006)
     }
 
@@ -1719,30 +1716,29 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
 
     override fun startProofOfAddressForm() =
         startActivityForResult(
-            intentProofOfAddressFormActivity(this),
+            intentProofOfAddressFormActivity(),
             1005
         )
 
     override fun startSourceOfFundsQuizForm() {
         startActivityForResult(
-            intentSourceOfFundsQuizFormActivity(this),
+            intentSourceOfFundsQuizFormActivity(),
             1009
         )
     }
 
     override fun startCrowdfundingQuizForm() =
         startActivityForResult(
-            intentCrowdfundingQuizFormActivity(this),
+            intentCrowdfundingQuizFormActivity(),
             1008
         )
 
-    override fun goToLinkedAccounts() = startActivity(intentLinkedAccountsActivity(this))
+    override fun goToLinkedAccounts() = startActivity(intentLinkedAccountsActivity())
 
     override fun onStarInvestment(product: Product) {
 
         productStarResult.launch(
-            intentProductFormActivity(
-                this@AMain,
+            this@AMain.intentProductFormActivity(
                 mainAccount!!.currencyAlpha3Code,
                 mainAccount!!.balance,
                 product
@@ -1891,7 +1887,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
                     cvl = getCurrentUser().cvl,
                     productId = currentInvestment!!.profileProductId!!,
                     page = 0,
-                    pageSize = 10
+                    limit = 10
                 ),
                 AMainVerifyPendingDepositSuccessHandler(this, investment), AMainVerifyPendingDepositErrorHandler
             )

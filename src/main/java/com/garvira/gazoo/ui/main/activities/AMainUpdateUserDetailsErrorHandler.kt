@@ -4,12 +4,12 @@ import android.util.Log
 
 class AMainUpdateUserDetailsErrorHandler(
     private val main: AMain
-) : (String) -> Unit {
+) : (String?) -> Unit {
 
     /**
      * Only logs the error, with no state change or user feedback.
      */
-    override fun invoke(it: String) {
+    override fun invoke(it: String?) {
         Log.e(main.TAG, "Error updating user details: $it")
     }
 }

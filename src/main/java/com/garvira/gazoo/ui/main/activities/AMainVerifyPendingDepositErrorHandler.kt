@@ -4,12 +4,12 @@ import android.util.Log
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-object AMainVerifyPendingDepositErrorHandler : (String) -> Unit {
+object AMainVerifyPendingDepositErrorHandler : (String?) -> Unit {
 
     /**
      * Logs a fixed message and reports the error text to Crashlytics wrapped in a Throwable.
      */
-    override fun invoke(it: String) {
+    override fun invoke(it: String?) {
         Log.e("error", "error  " + "callGetMovementsPending")
         FirebaseCrashlytics.getInstance().recordException(Throwable(it))
     }

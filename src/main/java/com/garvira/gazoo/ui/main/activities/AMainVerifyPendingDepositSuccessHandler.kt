@@ -31,14 +31,14 @@ class AMainVerifyPendingDepositSuccessHandler(
             } else {
                 // With no pending movements, only the main account moves to its account fragment;
                 // any other investment stays on the current screen.
-                if (investment.isMainAccount) {
+                if (investment.isMainAccount()) {
                     showFragment(
                         main,
                         FAccount.newInstance(
-                            isEuroAccount = true,
-                            accountType = "investment",
+                            showBack = true,
+                            type = "investment",
                             investment = investment,
-                            neededCall = true
+                            isPending = true
                         ),
                         main.binding.frame.id,
                         FAccount.TAG,

@@ -5,9 +5,9 @@ package com.garvira.gazoo.ui.main.activities
  */
 internal class AddDepositErrorHandler(
     private val onError: () -> Unit
-) : (String) -> Unit {
+) : (String?) -> Unit {
 
-    override fun invoke(error: String) {
+    override fun invoke(error: String?) {
         onError()
     }
 }

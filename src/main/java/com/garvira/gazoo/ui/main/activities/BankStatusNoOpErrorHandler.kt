@@ -3,9 +3,9 @@ package com.garvira.gazoo.ui.main.activities
 /**
  * Bank status failures are ignored without any feedback to the user.
  */
-internal object BankStatusNoOpErrorHandler : (String) -> Unit {
+internal object BankStatusNoOpErrorHandler : (String?) -> Unit {
 
-    override fun invoke(error: String) {
+    override fun invoke(error: String?) {
         //no-op
     }
 }

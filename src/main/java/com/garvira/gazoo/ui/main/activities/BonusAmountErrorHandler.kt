@@ -2,12 +2,12 @@ package com.garvira.gazoo.ui.main.activities
 
 internal class BonusAmountErrorHandler(
     private val then: (String) -> Unit
-) : (String) -> Unit {
+) : (String?) -> Unit {
 
     /**
      * A failed lookup is treated like a missing bonus, passing an empty string.
      */
-    override fun invoke(error: String) {
+    override fun invoke(error: String?) {
         then("")
     }
 }

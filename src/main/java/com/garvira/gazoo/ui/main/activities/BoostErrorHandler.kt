@@ -5,13 +5,13 @@ import org.jetbrains.anko.longToast
 
 internal class BoostErrorHandler(
     private val main: AMain
-) : (String) -> Unit {
+) : (String?) -> Unit {
 
     /**
      * Shows the message mapped from the error code, then clears the loading state so the screen
      * stays usable.
      */
-    override fun invoke(error: String) {
+    override fun invoke(error: String?) {
         main.longToast(ErrorCode.findError(error).textForError)
         main.hideLoading()
     }

@@ -3,6 +3,7 @@ package com.garvira.gazoo.ui.main.activities
 import com.garvira.gazoo.data.models.UserSession
 import com.garvira.gazoo.data.net.responses.profile.product.ProductsOverviewResponse
 import com.garvira.gazoo.ui.main.common.BannerConditionsFactory
+import com.garvira.gazoo.ui.main.base.referralCode
 import com.garvira.gazoo.utils.shouldShowInformationMissingDialog
 
 internal class InvestmentsListHandler(
@@ -51,7 +52,7 @@ internal class InvestmentsListHandler(
         )
 
         // The missing-information dialog is checked last, after the overview is on screen.
-        if (user.shouldShowInformationMissingDialog(main)) {
+        if (shouldShowInformationMissingDialog(user, main)) {
             main.showInformationNeededDialog()
         }
     }

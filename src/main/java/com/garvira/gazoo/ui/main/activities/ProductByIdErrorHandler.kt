@@ -7,13 +7,13 @@ import org.jetbrains.anko.longToast
 internal class ProductByIdErrorHandler(
     private val main: AMain,
     private val onError: (ErrorCode) -> Unit
-) : (String) -> Unit {
+) : (String?) -> Unit {
 
     /**
      * Hides loading, tells the user, hands the mapped ErrorCode to the caller, then logs the raw
      * error text.
      */
-    override fun invoke(error: String) {
+    override fun invoke(error: String?) {
         main.hideLoading()
         main.longToast(ErrorCode.findError(error).textForError)
         onError(ErrorCode.findError(error))

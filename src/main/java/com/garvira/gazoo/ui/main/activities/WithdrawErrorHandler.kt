@@ -5,12 +5,12 @@ import org.jetbrains.anko.longToast
 
 internal class WithdrawErrorHandler(
     private val main: AMain
-) : (String) -> Unit {
+) : (String?) -> Unit {
 
     /**
      * Only shows a toast; no loading state is cleared here.
      */
-    override fun invoke(error: String) {
+    override fun invoke(error: String?) {
         main.longToast(ErrorCode.findError(error).textForError)
     }
 }

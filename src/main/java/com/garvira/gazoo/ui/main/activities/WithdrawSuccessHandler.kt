@@ -10,7 +10,7 @@ internal class WithdrawSuccessHandler(
     private val main: AMain,
     private val withdraw: Withdraw,
     private val profileProductId: String,
-    private val responseQuestionSurvey: ResponseQuestionSurvey
+    private val responseQuestionSurvey: ResponseQuestionSurvey?
 ) : (Void?) -> Unit {
 
     /**

@@ -73,7 +73,7 @@ open class BaseMainFragment : BaseFragment()
         fun callBoostRequest (profileProductId: String, amount: BigDecimal)
         fun getBankAccounts (page: Int, pageSize: Int, onSuccess: (BanksListResponse) -> Unit)
         fun getReferralCode(): String
-        fun getReferralInfo(): UserDetailsResponse.ReferralInfo
+        fun getReferralInfo(): UserDetailsResponse.ReferralInfo?
         // Unlike the deposit call, the error callback here receives the ErrorCode so callers can
         // react to the specific failure.
         fun callGetProductById(profileProductId: String,cvl: String, onSuccess: (ProductDetailsResponse) -> Unit, onError: ((ErrorCode) -> Unit))
@@ -84,7 +84,7 @@ open class BaseMainFragment : BaseFragment()
          * @param rightButton -> Choose the button that shows on the right side (if
          * any).
          */
-        fun configHeader (showBackButton: Boolean, title: String, rightButton: MainHeader.RightButton, headerColor: MainHeader.HeaderColor, rightButtonVisible: Boolean = true)
+        fun configHeader (showBackButton: Boolean, title: String?, rightButton: MainHeader.RightButton, headerColor: MainHeader.HeaderColor, rightButtonVisible: Boolean = true)
 
         fun editUserInfo (toEdit: AEditUserInfo.EditableUserInfo)
 
@@ -177,7 +177,7 @@ open class BaseMainFragment : BaseFragment()
 
         fun startCrowdfundingQuizForm()
 
-        fun showSatisfactionSurvey(mWithdraw: Withdraw, profileProductId: String)
+        fun showSatisfactionSurvey(mWithdraw: Withdraw?, profileProductId: String)
 
         // A null investmentToShow refreshes accounts without asking the host to focus on any
         // particular investment.
