@@ -181,7 +181,7 @@ class AMarketplaceInsurance : BaseActivity(),
                         }
                     }
                 },
-                { error: String ->
+                { error: String? ->
                     run {
                         runOnUiThread {
                             frameLoading.visibility = View.GONE
@@ -222,10 +222,10 @@ class AMarketplaceInsurance : BaseActivity(),
         if (typeMenu == TYPE_VIEW_GRID) {
             adapterMarketplaceMenu = AdapterMarketplaceSubMenusInsurance(
                 context = this,
-                list = list,
-                serviceId = serviceId,
+                listMarketplaceItems = list,
+                serviceCode = serviceId,
                 globalPosition = globalPosition,
-                callBack = this,
+                callback = this,
                 typeMenu
             )
             // Grid mode lays the items out three per row. List mode uses a vertical, non-reversed
@@ -239,10 +239,10 @@ class AMarketplaceInsurance : BaseActivity(),
         } else if (typeMenu == TYPE_VIEW_LIST){
             adapterMarketplaceMenu = AdapterMarketplaceSubMenusInsurance(
                 context = this,
-                list = list,
-                serviceId = serviceId,
+                listMarketplaceItems = list,
+                serviceCode = serviceId,
                 globalPosition = globalPosition,
-                callBack = this,
+                callback = this,
                 typeMenu
             )
             val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)

@@ -121,7 +121,7 @@ class AMarketplaceInvestments : BaseActivity(),
                     }
 
                 },
-                onError = { error: String ->
+                onError = { error: String? ->
                     runOnUiThread {
                         // On error only the loader is hidden and frameMain keeps its current
                         // visibility, so no retry or message is shown here.

@@ -127,7 +127,7 @@ class AMarketplaceMortgage : BaseActivity(), AdapterMarketplaceSubMenusMortgage.
 
                 callAPI(this,
                     NetworkManager.MARKETPLACE.getSubMenusMarketplace(
-                        authenticationHeader = authenticationHeader,serviceCode = serviceCode!!
+                        headers = authenticationHeader,code = serviceCode!!
                     ), onSuccess = { response ->
 
 

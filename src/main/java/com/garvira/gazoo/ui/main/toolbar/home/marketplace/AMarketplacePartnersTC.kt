@@ -64,8 +64,8 @@ class AMarketplacePartnersTC : BaseActivity(), AdapterMarketplacePartnersAccepte
         getCachedAuthenticationHeader { header ->
             callAPI(
                 context = this,
-                api = NetworkManager.MARKETPLACE.getContractTermAndConditions(header),
-                callBack = { response ->
+                call = NetworkManager.MARKETPLACE.getContractTermAndConditions(header),
+                onSuccess = { response ->
                     if (response != null) {
                         binding.frameLoading.visibility = View.GONE
                         binding.frameMain.visibility = View.VISIBLE
@@ -75,7 +75,7 @@ class AMarketplacePartnersTC : BaseActivity(), AdapterMarketplacePartnersAccepte
                         createSubList(response.data)
                     }
                 },
-                errorCallBack = { error ->
+                onError = { error ->
                     Log.e("error", "error: $error")
                 }
             )

@@ -1366,10 +1366,7 @@ class AMarketplaceQuizz : BaseActivity(), AdapterMarketplaceQuestionsForQuiz.Cal
                 callAPI(
                     this,
                     NetworkManager.PROFILE_PRODUCTS.getGenericWireDetailsSmartGreen(authHeader),
-                    { response ->
-                        wireDetailsAdapter = WireDetailsAdapter(response.data)
-                        binding.rvWireDetails.adapter = wireDetailsAdapter
-                    },
+                    WireDetailsResponseHandler(this),
                     {
                         hideLoading()
                     }

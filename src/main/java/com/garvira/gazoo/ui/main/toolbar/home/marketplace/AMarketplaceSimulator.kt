@@ -296,7 +296,7 @@ class AMarketplaceSimulator : BaseActivity(){
     // Both requests use the cached auth header, and results are applied on the UI thread. Errors
     // only hide the loading view and are logged.
     getCachedAuthenticationHeader { authHeader ->
-      this@AMarketplaceSimulator.callAPI(NetworkManager.MARKETPLACE.getValuesSimulator(authHeader, body),success = {
+      this@AMarketplaceSimulator.callAPI(NetworkManager.MARKETPLACE.getValuesSimulator(authHeader, body),onSuccess = {
             dataSimulator ->
           if(dataSimulator != null) {
             Log.d("Response: ", "simulator  : $dataSimulator")
@@ -309,7 +309,7 @@ class AMarketplaceSimulator : BaseActivity(){
               binding.layoutBtnDownload.setBackgroundResource(R.drawable.selector_button_colored_blue)
             }
           }
-        },error = {
+        },onError = {
         runOnUiThread {
           hideLoading()
         }
@@ -325,7 +325,7 @@ class AMarketplaceSimulator : BaseActivity(){
       addProperty("applicationSubtypeCode", data.code)
     }
     getCachedAuthenticationHeader { authHeader ->
-      this@AMarketplaceSimulator.callAPI(NetworkManager.MARKETPLACE.getValuesSimulatorTablePdf(authHeader, body),success = {
+      this@AMarketplaceSimulator.callAPI(NetworkManager.MARKETPLACE.getValuesSimulatorTablePdf(authHeader, body),onSuccess = {
             dataSimulator ->
           if(dataSimulator != null) {
             Log.d("Response: ", "simulator PDF  : $dataSimulator")
@@ -335,7 +335,7 @@ class AMarketplaceSimulator : BaseActivity(){
             val nameTaleSimulator = "table_$uid.pdf"
             generatePDFFromBase64(dataSimulator.data.amortizationTablePdf.encode64File, nameTaleSimulator)
           }
-        },error = {
+        },onError = {
         runOnUiThread {
           hideLoading()
         }

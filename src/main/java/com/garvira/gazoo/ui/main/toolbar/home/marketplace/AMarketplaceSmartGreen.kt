@@ -157,13 +157,13 @@ class AMarketplaceSmartGreen : BaseActivity(){
         getCachedAuthenticationHeader { header: Map<String, String> ->
             this.callAPI(
                 NetworkManager.MARKETPLACE.getContractTermAndConditions(header),
-                success = {
+                onSuccess = {
                     if (it != null) {
                         binding.frameLoading.visibility = View.GONE
                         checkTermForContract(it.data)
                     }
                 },
-                error = {
+                onError = {
                     binding.frameLoading.visibility = View.GONE
                     Log.e("error", "error: " + it.toString())
                 },
@@ -200,14 +200,14 @@ class AMarketplaceSmartGreen : BaseActivity(){
         getCachedAuthenticationHeader { header: Map<String, String> ->
             callAPI(
                 NetworkManager.MARKETPLACE.getSubMenusMarketplace(header,"SMART_INVESTMENTS"),
-                success = {
+                onSuccess = {
                     if (it != null) {
                         Log.d("Response: ", "Response: " + it.toString())
                         openQuizz(it.data)
 
                     }
                 },
-                error = {
+                onError = {
                     Log.e("error", "error: " + it.toString())
                 },
 
@@ -254,7 +254,7 @@ class AMarketplaceSmartGreen : BaseActivity(){
         getCachedAuthenticationHeader { header: Map<String, String> ->
             this.callAPI(
                 NetworkManager.MARKETPLACE.getContractTermAndConditionsAccept(header, body),
-                success = {
+                onSuccess = {
                     if (it != null) {
                         binding.frameLoading.visibility = View.GONE
                         // Records the acceptance so the back arrow closes the screen directly
@@ -265,7 +265,7 @@ class AMarketplaceSmartGreen : BaseActivity(){
 
                     }
                 },
-                error = {
+                onError = {
                     binding.frameLoading.visibility = View.GONE
                     binding.frameTermConditionsSmartGreen.visibility = View.VISIBLE
                     Log.e("error", "error: " + it.toString())

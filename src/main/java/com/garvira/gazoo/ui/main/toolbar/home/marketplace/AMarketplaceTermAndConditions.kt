@@ -196,7 +196,7 @@ class AMarketplaceTermAndConditions : BaseActivity(), OnPageChangeListener, OnLo
         getCachedAuthenticationHeader { header ->
             callAPI(
                 context = this,
-                api = NetworkManager.MARKETPLACE.getContractTermAndConditions(header),
+                call = NetworkManager.MARKETPLACE.getContractTermAndConditions(header),
                 onSuccess = {
                     if (it != null) {
                         binding.frameLoading.visibility = View.GONE
@@ -224,7 +224,7 @@ class AMarketplaceTermAndConditions : BaseActivity(), OnPageChangeListener, OnLo
         getCachedAuthenticationHeader { header ->
             callAPI(
                 context = this,
-                api = NetworkManager.MARKETPLACE.getContractTermAndConditionsAccept(header, body),
+                call = NetworkManager.MARKETPLACE.getContractTermAndConditionsAccept(header, body),
                 onSuccess = {
                     if (it != null) {
                         hideLoading()
@@ -290,7 +290,7 @@ class AMarketplaceTermAndConditions : BaseActivity(), OnPageChangeListener, OnLo
         getCachedAuthenticationHeader { header ->
             callAPI(
                 context = this,
-                api = NetworkManager.MARKETPLACE.getSubMenusMarketplace(header, serviceCode!!),
+                call = NetworkManager.MARKETPLACE.getSubMenusMarketplace(header, serviceCode!!),
                 onSuccess = {
                     if (it != null) {
                         Log.d("Response: ", "Response: $it")

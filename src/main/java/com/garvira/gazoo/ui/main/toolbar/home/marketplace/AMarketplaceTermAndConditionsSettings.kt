@@ -103,8 +103,7 @@ class AMarketplaceTermAndConditionsSettings : BaseActivity(), OnPageChangeListen
 
     private fun getPDF(url: String)
     {
-        getCachedAuthenticationHeader
-        { header ->
+        getCachedAuthenticationHeader { header ->
             val headerMap: MutableMap<String, String> = HashMap()
             // The same map is passed as the request headers for the PDF call.
             headerMap["Content-Type"] = "application/pdf"

@@ -281,7 +281,7 @@ class FMarketplace : BaseBannerFragment(), AdapterMarketplaceMenu.CallBackMarket
         getCachedAuthenticationHeader { headersMap ->
 
             callAPI(call = NetworkManager.MARKETPLACE.getServicesToMarketplaceSeccion(headersMap),
-                    success = { response ->
+                    onSuccess = { response ->
 
                         if (response != null){
 
@@ -328,7 +328,7 @@ class FMarketplace : BaseBannerFragment(), AdapterMarketplaceMenu.CallBackMarket
                         }
 
                     },
-                    failure = {
+                    onError = {
                         listener.hideLoading()
                     }
             )
@@ -486,7 +486,7 @@ class FMarketplace : BaseBannerFragment(), AdapterMarketplaceMenu.CallBackMarket
 
         getCachedAuthenticationHeader { headersMap ->
             callAPI(call = NetworkManager.MARKETPLACE.getSubMenusMarketplace(headersMap, serviceCode),
-                    success = { response ->
+                    onSuccess = { response ->
 
                         if (response != null){
                             Log.d("Response: " , "Response: " + response)
@@ -496,7 +496,7 @@ class FMarketplace : BaseBannerFragment(), AdapterMarketplaceMenu.CallBackMarket
                         }
 
                     },
-                    failure = {
+                    onError = {
                         Log.e("error" , "error: " + it)
                     }
             )
@@ -562,7 +562,7 @@ class FMarketplace : BaseBannerFragment(), AdapterMarketplaceMenu.CallBackMarket
 
         getCachedAuthenticationHeader { headersMap ->
             callAPI(call = NetworkManager.MARKETPLACE.getContractTermAndConditions(headersMap),
-                    success = { response ->
+                    onSuccess = { response ->
 
                         response?.let { response ->
                             listener.hideLoading()
@@ -570,7 +570,7 @@ class FMarketplace : BaseBannerFragment(), AdapterMarketplaceMenu.CallBackMarket
                         }
 
                     },
-                    failure = {
+                    onError = {
                         listener.hideLoading()
                         Log.e("error" , "error: " + it)
                     }
