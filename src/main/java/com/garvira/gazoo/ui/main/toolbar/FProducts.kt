@@ -18,6 +18,7 @@ import com.garvira.gazoo.databinding.FProductsBinding
 import com.garvira.gazoo.ui.adapters.ProductsAdapter
 import com.garvira.gazoo.ui.main.activities.AMain
 import com.garvira.gazoo.ui.main.base.BaseMainFragment
+import com.garvira.gazoo.ui.main.base.userCurrency
 import com.garvira.gazoo.ui.main.components.MainHeader
 import com.garvira.gazoo.utils.AnalyticsEvent
 import com.garvira.gazoo.utils.getStringCustom
@@ -120,7 +121,7 @@ class FProducts : BaseMainFragment(), ProductsAdapter.OnProductsInteractionListe
     override fun onStartInvestment(product: com.garvira.gazoo.data.models.Product) {
         // The cast requires the host context to be an AMain. If the user preferences or the
         // blocking check yield null, the tap does nothing.
-        context?.getUserPref()?.shouldBlockTheUsageOfTheApp(context as AMain)
+        context?.getUserPref()?.let { shouldBlockTheUsageOfTheApp(it, context as AMain) }
             ?.let { shouldBlockTheUsage ->
                 when {
                     // Blocking takes priority over every product branch, so a blocked user never

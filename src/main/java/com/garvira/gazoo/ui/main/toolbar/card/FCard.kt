@@ -78,8 +78,8 @@ class FCard : BaseMainFragment() {
         if (context != null) {
             // Does nothing if the fragment is detached or the DAO is gone, since both are needed
             // to load and show the card.
-            cardDAO?.getCard(listener.getCurrentUser().cvl, onSuccess = { response ->
-                card = response
+            cardDAO?.getCard(listener.getCurrentUser().cvl, onSucceed = { response ->
+                card = response!!
                 binding.vCardLayout.setVisibleOrGone(true)
                 when (card.status) {
                     Card.CardStatus.ACTIVE -> {
@@ -123,15 +123,15 @@ class FCard : BaseMainFragment() {
     }
 
     private fun setOrderedCardValues(card: Card) {
-        binding.vCardOrdered.setCardHolderName(card.cardHolderName)
-        binding.vCardOrdered.setExpirationDate(getStringCustom(R.string.card_obfuscated_date))
-        binding.vCardOrdered.setCardNumber(getStringCustom(R.string.card_obfuscated_number))
+        binding.vCardOrdered.cardHolderName = card.cardHolderName
+        binding.vCardOrdered.expirationDate = getStringCustom(R.string.card_obfuscated_date)
+        binding.vCardOrdered.cardNumber = getStringCustom(R.string.card_obfuscated_number)
     }
 
     private fun setCardValues(card: Card) {
-        binding.ivCard.setCardHolderName(card.cardHolderName)
-        binding.ivCard.setCardNumber(card.cardNumber)
-        binding.ivCard.setExpirationDate(card.expirationDate)
+        binding.ivCard.cardHolderName = card.cardHolderName
+        binding.ivCard.cardNumber = card.last4Digits
+        binding.ivCard.expirationDate = card.expirationDate
         // A missing spent amount or limit is treated as zero, so the bar still gets a defined max
         // and progress.
         progressSpent = card.todaySpent ?: BigDecimal.ZERO
@@ -234,10 +234,10 @@ class FCard : BaseMainFragment() {
         }
 
         binding.vLearnMore.setOnClickListener {
-            startActivity(intentLearnMoreActivity(requireContext()))
+            startActivity(requireContext().intentLearnMoreActivity())
         }
         binding.vCardTutorialButton.setOnClickListener {
-            startActivity(intentLearnMoreActivity(requireContext()))
+            startActivity(requireContext().intentLearnMoreActivity())
         }
     }
 

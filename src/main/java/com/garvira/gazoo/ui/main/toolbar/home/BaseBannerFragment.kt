@@ -51,10 +51,10 @@ abstract class BaseBannerFragment : BaseMainFragment() {
             }
             alertView.title = bannerTitle
             alertView.description = bannerDescription
-            alertView.onCloseListener = onClose
+            alertView.setOnCloseListener(onClose)
             // The Boolean that onClick returns is handed to the alert view as is. The handlers
             // below return true or false, and this fragment never reads that value.
-            alertView.internalOnClickListener  = onClick
+            alertView.setInternalOnClickListener(onClick)
         }
     }
 
@@ -70,7 +70,7 @@ abstract class BaseBannerFragment : BaseMainFragment() {
                // With no user session nothing is shown. A proof of ID that expires soon replaces
                // the referral banner.
                mUser?.let { user ->
-                   if(user.isProofOfIdExpiringSoon()){
+                   if(user.isProofOfIdExpiringSoon){
                        displayProofOfExpiringSoon()
                    }
                    else{
@@ -164,7 +164,7 @@ abstract class BaseBannerFragment : BaseMainFragment() {
             bannerIconId = R.drawable.ic_banner_kyc,
             onClick = {
                 // Redirect to add funds
-                activity?.also { setBannerDismissed(it, "KYC_APPROVED", true) }
+                activity?.also { it.setBannerDismissed("KYC_APPROVED", true) }
                 listener.clearBannerInfo()
                 listener.goToAddFunds()
                 true
@@ -172,7 +172,7 @@ abstract class BaseBannerFragment : BaseMainFragment() {
             onClose = bannerDismiss {
                 // The dismissed flag is stored under "KYC_APPROVED", the same key the click
                 // handler writes, so closing and tapping both record the dismissal.
-                activity?.also { setBannerDismissed(it, "KYC_APPROVED", true) }
+                activity?.also { it.setBannerDismissed("KYC_APPROVED", true) }
             }
         )
     }
@@ -190,7 +190,7 @@ abstract class BaseBannerFragment : BaseMainFragment() {
             onClose = bannerDismiss {
                 // Only the close handler records the dismissal. Tapping clears the banner info but
                 // leaves this flag unset.
-                activity?.also { setBannerDismissed(it, "TAX_INFO_MISSING", true) }
+                activity?.also { it.setBannerDismissed("TAX_INFO_MISSING", true) }
             }
         )
     }
@@ -221,7 +221,7 @@ abstract class BaseBannerFragment : BaseMainFragment() {
                 onClose = bannerDismiss {
                     // The key matches BannerType.REFERRAL's name, so the dismissal is recorded for
                     // the referral banner.
-                    activity?.also { setBannerDismissed(it, "REFERRAL", true) }
+                    activity?.also { it.setBannerDismissed("REFERRAL", true) }
                 }
             )
         }
@@ -240,7 +240,7 @@ abstract class BaseBannerFragment : BaseMainFragment() {
             bannerIconId = R.drawable.ic_report_alert,
             onClick = {
                 listener.startProofOfAddressForm()
-                activity?.also { setBannerDismissed(it, "REFERRAL", true) }
+                activity?.also { it.setBannerDismissed("REFERRAL", true) }
                 listener.clearBannerInfo()
                 getAlertView()?.setVisibleOrGone(false)
                 false
@@ -249,8 +249,7 @@ abstract class BaseBannerFragment : BaseMainFragment() {
                 // This banner records its dismissal under "REFERRAL", the key the referral banner
                 // also writes, not under a proof of address key.
                 activity?.also {
-                    setBannerDismissed(
-                        it,
+                    it.setBannerDismissed(
                         "REFERRAL", true
                     )
                 }
@@ -271,14 +270,14 @@ abstract class BaseBannerFragment : BaseMainFragment() {
             bannerIconId = R.drawable.ic_report_alert,
             onClick = {
                 // Start the KYC process
-                activity?.also { setBannerDismissed(it, "KYC_EXPIRING_SOON", true) }
+                activity?.also { it.setBannerDismissed("KYC_EXPIRING_SOON", true) }
                 listener.startKYCProcess()
                 true
             },
             onClose = bannerDismiss {
                 // The click handler and the close handler both store "KYC_EXPIRING_SOON" before
                 // they act.
-                activity?.also { setBannerDismissed(it, "KYC_EXPIRING_SOON", true) }
+                activity?.also { it.setBannerDismissed("KYC_EXPIRING_SOON", true) }
             }
         )
     }

@@ -110,7 +110,7 @@ class FAccount : BaseBannerFragment(),
                 size = 0
                 page = 0
 
-        listener.updateInvestments {
+        listener.updateInvestments(onSuccess = {
             // The callback can arrive after the fragment has been detached, and touching the
             // binding or the arguments then would fail.
             if(isAdded){
@@ -139,7 +139,7 @@ class FAccount : BaseBannerFragment(),
                 }
 
             }
-        }
+        })
 
         binding.isCancelled = isProductCancelledOrDenied()
 
@@ -201,11 +201,11 @@ class FAccount : BaseBannerFragment(),
                     if(it.termAction.equals("RENEW") && it.forecast!!.toDouble() > 0 && it.forecast!!.toDouble() < GazooApp.productsSingleton[index].minimumDepositAmount.toDouble()){
                         Log.e("N","no se pude renovar")
 
-                        binding.investmentAlert.setRemainingDaysOnHold(it.remainingDaysOnHold)
-                        binding.investmentAlert.setProductName(it.getStarProductName(context))
+                        binding.investmentAlert.remainingDaysOnHold = it.remainingDaysOnHold
+                        binding.investmentAlert.productName = it.getStarProductName(context)
                         binding.investmentAlert.setVisibleOrInvisible(true)
-                        binding.investmentAlert.setAlertColor(Investment.WarningLevel.RENEW)
-                        binding.investmentAlert.setListener(this)
+                        binding.investmentAlert.alertColor = Investment.WarningLevel.RENEW
+                        binding.investmentAlert.listener = this
                     }
                 }
             }
@@ -231,16 +231,16 @@ class FAccount : BaseBannerFragment(),
                 IbanProduct.star, IbanProduct.starv4, IbanProduct.starv5, IbanProduct.antares, IbanProduct.aura, IbanProduct.starv7, IbanProduct.star_green -> {
                     Log.e("LEVEL","LEVEL: "+investment.warningLevel)
                     if (investment.warningLevel != Investment.WarningLevel.NONE){
-                        binding.investmentAlert.setRemainingDaysOnHold(investment.remainingDaysOnHold)
-                        binding.investmentAlert.setProductName(investment.getStarProductName(context))
+                        binding.investmentAlert.remainingDaysOnHold = investment.remainingDaysOnHold
+                        binding.investmentAlert.productName = investment.getStarProductName(context)
                         binding.investmentAlert.setVisibleOrInvisible(true)
-                        binding.investmentAlert.setCurrency(investment.currencyAlpha3Code)
-                        binding.investmentAlert.setAmount(investment.currentDebt ?: BigDecimal.ZERO)
-                        binding.investmentAlert.setPendingInstallments(investment.dueInstallments)
-                        binding.investmentAlert.setDaysLeft(investment.daysUtilNextInstallment)
-                        binding.investmentAlert.setStringDate(investment.nextInstallmentDate.epochToDateFormatted("dd/MM/yyyy",Locale.getDefault()))
-                        binding.investmentAlert.setAlertColor(investment.warningLevel)
-                        binding.investmentAlert.setListener(this)
+                        binding.investmentAlert.currency = investment.currencyAlpha3Code
+                        binding.investmentAlert.amount = investment.currentDebt ?: BigDecimal.ZERO
+                        binding.investmentAlert.pendingInstallments = investment.dueInstallments
+                        binding.investmentAlert.daysLeft = investment.daysUtilNextInstallment
+                        binding.investmentAlert.stringDate = investment.nextInstallmentDate.epochToDateFormatted("dd/MM/yyyy",Locale.getDefault())
+                        binding.investmentAlert.alertColor = investment.warningLevel
+                        binding.investmentAlert.listener = this
                     }
                     if (investment.productName != IbanProduct.star) {
                         binding.vPaybackProgress.configView(listener.getUserCurrency(), investment)
@@ -497,7 +497,7 @@ class FAccount : BaseBannerFragment(),
             when(typeInvest){
                 "investment" ->{
                     if (currentInvestment == null) {
-                        listener.updateInvestments {
+                        listener.updateInvestments(onSuccess = {
                             if(isAdded){
                                 if (currentInvestment != null) {
                                     it.investments.find {
@@ -510,13 +510,13 @@ class FAccount : BaseBannerFragment(),
                                 }
                             }
 
-                        }
+                        })
                     }
 
                 }
                 "fund" ->{
                     if (currentInvestment == null) {
-                        listener.updateInvestments {
+                        listener.updateInvestments(onSuccess = {
                             if(isAdded){
                                 if (currentInvestmentFunds != null) {
                                     it.funds.find {
@@ -529,7 +529,7 @@ class FAccount : BaseBannerFragment(),
                                 }
                             }
 
-                        }
+                        })
                     }
 
                 }
@@ -553,13 +553,7 @@ class FAccount : BaseBannerFragment(),
                 getCachedAuthenticationHeader { authHeader ->
                     this@FAccount.callAPI(
                         NetworkManager.PROFILE_PRODUCTS.getMovements(authHeader,listener.getCurrentUser().cvl,currentInvestment!!.profileProductId!!,if(size==0){page}else{++page},pageSize),
-                        { response ->
-                            hasNextPage = response.hasNextPage
-                            // size counts every movement loaded so far, across all pages, and it
-                            // is what marks that the first page has been received.
-                            size += response.movements.size
-                            mMovementsAdapter.updateMovements(response.movements, isFirstPage)
-                        },
+                        MovementsLoadedForInvestment(this@FAccount, isFirstPage),
                         { hasNextPage = false }
                     )
                 }
@@ -568,11 +562,7 @@ class FAccount : BaseBannerFragment(),
                     getCachedAuthenticationHeader { authHeader ->
                         this@FAccount.callAPI(
                             NetworkManager.PROFILE_PRODUCTS.getMovements(authHeader,listener.getCurrentUser().cvl,currentInvestmentFunds!!.profileProductId!!,if(size==0){page}else{++page},pageSize),
-                            { response ->
-                                hasNextPage = response.hasNextPage
-                                size += response.movements.size
-                                mMovementsAdapter.updateMovements(response.movements, isFirstPage)
-                            },
+                            MovementsLoadedForFunds(this@FAccount, isFirstPage),
                             { hasNextPage = false }
                         )
                     }
@@ -592,11 +582,7 @@ class FAccount : BaseBannerFragment(),
                 getCachedAuthenticationHeader { authHeader ->
                     this@FAccount.callAPI(
                         NetworkManager.PROFILE_PRODUCTS.getMovementsPending(authHeader,listener.getCurrentUser().cvl,currentInvestment!!.profileProductId!!,if(size==0){page}else{++page},pageSize),
-                        { response ->
-                            hasNextPage = response.hasNextPage
-                            size += response.movements.size
-                            mMovementsAdapter.updateMovements(response.movements, isFirstPage)
-                        },
+                        PendingMovementsLoadedForInvestment(this@FAccount, isFirstPage),
                         { Log.e("error", "error $it") }
                     )
                 }
@@ -605,11 +591,7 @@ class FAccount : BaseBannerFragment(),
                     getCachedAuthenticationHeader { authHeader ->
                         this@FAccount.callAPI(
                             NetworkManager.PROFILE_PRODUCTS.getMovementsPending(authHeader,listener.getCurrentUser().cvl,currentInvestmentFunds!!.profileProductId!!,if(size==0){page}else{++page},pageSize),
-                            { response ->
-                                hasNextPage = response.hasNextPage
-                                size += response.movements.size
-                                mMovementsAdapter.updateMovements(response.movements, isFirstPage)
-                            },
+                            PendingMovementsLoadedForFunds(this@FAccount, isFirstPage),
                             { hasNextPage = false }
                         )
                     }

@@ -33,7 +33,7 @@ import com.garvira.gazoo.widgets.AlertView
 import java.math.BigDecimal
 
 class FAccountsOverview : BaseBannerFragment(), InvestmentsAdapter.OnInvestmentInteractionListener, PayInstallmentsDialog.OnConfirmationDialogListener {
-    override val alertView: AlertView get() = binding.alertView
+    override fun getAlertView(): AlertView = binding.alertView
     override fun getKYCStatus(): KYCStatus? = mUser?.kycStatus
 
     private lateinit var binding: FAccountsOverviewBinding
@@ -88,10 +88,10 @@ class FAccountsOverview : BaseBannerFragment(), InvestmentsAdapter.OnInvestmentI
         mUser?.userEntity!!
 
         listener.configHeader(
-            toggleBellVisibility = false,
+            showBackButton = false,
             title = getStringCustom(R.string.top_bar_overview),
-            rightElement = MainHeader.RightButton.NONE,
-            style = MainHeader.HeaderColor.TRANSPARENT
+            rightButton = MainHeader.RightButton.NONE,
+            headerColor = MainHeader.HeaderColor.TRANSPARENT
         )
 
         // Funds are read only when investments are present; if investments exist but funds are
@@ -111,7 +111,7 @@ class FAccountsOverview : BaseBannerFragment(), InvestmentsAdapter.OnInvestmentI
         // Fetches from the listener only when no investments came in through arguments, so a
         // fragment created with data shows it without a network round trip.
         if (investmentsList == null) {
-            listener.updateInvestments { if (isAdded) onInvestmentsReady(it.investments, it.funds) }
+            listener.updateInvestments(onSuccess = { if (isAdded) onInvestmentsReady(it.investments, it.funds) })
         }
 
         getProductoList()
@@ -155,15 +155,15 @@ class FAccountsOverview : BaseBannerFragment(), InvestmentsAdapter.OnInvestmentI
         super.showAlertBanner(bannerTitle, bannerDescription, bannerIconId, onClick, onClose)
         // Adds space below the content so the banner does not cover the end of the list.
         binding.bottomExtraSpace.setVisibleOrGone(true)
-        alertView.setVisibleOrGone(true)
+        getAlertView().setVisibleOrGone(true)
     }
 
     override fun hideBanner() {
         // Only hides when visible, so the extra bottom space is not toggled needlessly when no
         // banner was shown.
-        if (alertView.visibility == View.VISIBLE) {
+        if (getAlertView().visibility == View.VISIBLE) {
             binding.bottomExtraSpace.setVisibleOrGone(false)
-            alertView.setVisibleOrGone(false)
+            getAlertView().setVisibleOrGone(false)
         }
     }
 
@@ -225,11 +225,11 @@ class FAccountsOverview : BaseBannerFragment(), InvestmentsAdapter.OnInvestmentI
     override fun getInvestment() = mainAccount
 
     override fun onInvestmentSelected(investment: Investment) {
-        listener.showInvestment(clearBackStack = true, showBackButton = true, openPayInstallmentTab = false, investment, false)
+        listener.showInvestment(showBackButton = true, isBackStacked = false, cleanBackStack = true, investment, false)
     }
 
     override fun onInvestmentSelected(funds: Funds) {
-        listener.showInvestment(clearBackStack = true, showBackButton = true, openPayInstallmentTab = false, funds, false)
+        listener.showInvestment(showBackButton = true, isBackStacked = false, cleanBackStack = true, funds, false)
     }
 
     override fun onPayInstallment(investment: Investment) {
@@ -251,7 +251,7 @@ class FAccountsOverview : BaseBannerFragment(), InvestmentsAdapter.OnInvestmentI
         // Passing false to updateInvestments refreshes in the background; the result replaces both
         // lists and is written back into the arguments so a recreated view starts from the latest
         // data instead of the originally passed lists.
-        listener.updateInvestments(false) {
+        listener.updateInvestments(false, {
             Log.e("on resyme", "onResume")
             this.investmentsList = it.investments
             this.fundsList = it.funds
@@ -260,7 +260,7 @@ class FAccountsOverview : BaseBannerFragment(), InvestmentsAdapter.OnInvestmentI
             if (isAdded) updateUI(it.investments, it.funds)
             arguments?.putSerializable(ARG_INVESTMENTS, it.investments)
             arguments?.putSerializable(ARG_FUNDS, it.funds)
-        }
+        })
         mUser = listener.getCurrentUser(true)
     }
 
@@ -496,7 +496,7 @@ class FAccountsOverview : BaseBannerFragment(), InvestmentsAdapter.OnInvestmentI
             queryOptions["enabled~eq"] = "true"
             queryOptions["sortBy"] = "interestRate"
             queryOptions["sortDir"] = "asc"
-            callAPI(this@FAccountsOverview, NetworkManager.PROFILE_PRODUCTS.listProductsByType(header, listType, queryOptions), onOK = {
+            callAPI(this@FAccountsOverview, NetworkManager.PROFILE_PRODUCTS.listProductsByType(header, listType, queryOptions), onSuccess = {
                 it?.data?.let {
                     val list = it
                     // Only the values of the returned map are stored; its keys are dropped.

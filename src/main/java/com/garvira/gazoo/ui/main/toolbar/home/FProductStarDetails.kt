@@ -36,6 +36,7 @@ import com.garvira.gazoo.utils.getStringCustom
 import com.garvira.gazoo.utils.getUserPref
 import com.garvira.gazoo.utils.shouldShowReLicencingProductProperties
 import com.garvira.gazoo.widgets.dropdownlist.PaybackDropdownManager
+import com.garvira.gazoo.ui.productstar.ProductDetailsRow
 import org.jetbrains.anko.longToast
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -88,7 +89,7 @@ class FProductStarDetails : BaseMainFragment() {
         listener.showLoading()
         listener.showBottomNavigation(false)
         listener.configHeader(
-            showHeader = true,
+            showBackButton = true,
             title = getStringCustom(R.string.detail_page_details_title),
             rightButton = MainHeader.RightButton.NONE,
             headerColor = MainHeader.HeaderColor.TRANSPARENT
@@ -184,8 +185,8 @@ class FProductStarDetails : BaseMainFragment() {
         val detailList = generateList(mInvestment)
         for (row in detailList) {
             val rowBinding = RowProductDetailsBinding.inflate(layoutInflater)
-            rowBinding.tvTitle.text = row.label
-            rowBinding.tvValue.text = row.value
+            rowBinding.tvTitle.text = row.titleID
+            rowBinding.tvValue.text = row.valueID
 
             binding.llDetails.addView(rowBinding.root)
         }
@@ -413,14 +414,14 @@ class FProductStarDetails : BaseMainFragment() {
         return productGlossary
     }
 
-    private fun generateList(mInvestment: Investment): List<DetailsRow> {
-        val detailsRowList = ArrayList<DetailsRow>()
+    private fun generateList(mInvestment: Investment): List<ProductDetailsRow> {
+        val detailsRowList = ArrayList<ProductDetailsRow>()
 
         mInvestment.forecast?.let {
             // A zero or negative forecast shows no row.
             if (it > BigDecimal.ZERO) {
                 detailsRowList.add(
-                    DetailsRow(
+                    ProductDetailsRow(
                         getStringCustom(R.string.confirm_details_screen_details_forecast_label),
                         getStringCustom(R.string.confirm_details_screen_details_forecast_value, it.toMoney(sharedViewModel.currency))
                     )
@@ -431,7 +432,7 @@ class FProductStarDetails : BaseMainFragment() {
         // Term in whole years
         val term = TimeUnit.MILLISECONDS.toDays(mInvestment.termDate!! - mInvestment.startDate) / 365
         detailsRowList.add(
-            DetailsRow(
+            ProductDetailsRow(
                 getStringCustom(R.string.confirm_details_screen_details_term_label),
                 getStringCustom(R.string.confirm_details_screen_details_term_value, term)
             )
@@ -444,7 +445,7 @@ class FProductStarDetails : BaseMainFragment() {
             "${mInvestment.interestRate.toPercent()} ${requireContext().getStringCustom(R.string.global_annual_equivalent_rate)}"
         }
         detailsRowList.add(
-            DetailsRow(
+            ProductDetailsRow(
                 getStringCustom(R.string.confirm_details_screen_details_interest_rate_label),
                 interestRate
             )
@@ -467,7 +468,7 @@ class FProductStarDetails : BaseMainFragment() {
                 "${mInvestment.netBaseInterestRate!!.toPercent()} ${requireContext().getStringCustom(R.string.global_annual_equivalent_rate)}"
             }
             detailsRowList.add(
-                DetailsRow(
+                ProductDetailsRow(
                     getStringCustom(R.string.conditions_applied_net_interest_rate_and_bonus),
                     interestRateValue
                 )
@@ -481,7 +482,7 @@ class FProductStarDetails : BaseMainFragment() {
             "0".toPercent()
         }
         detailsRowList.add(
-            DetailsRow(
+            ProductDetailsRow(
                 getStringCustom(R.string.confirm_details_screen_details_installment_inflation_label),
                 installment
             )
@@ -490,14 +491,14 @@ class FProductStarDetails : BaseMainFragment() {
         val setupFee = mInvestment.setupFee
         // setupFee must be non-null or !! throws.
         detailsRowList.add(
-            DetailsRow(
+            ProductDetailsRow(
             getStringCustom(R.string.confirm_details_screen_details_commission_label),
             setupFee!!.toMoney(mInvestment.currencyAlpha3Code)
         )
         )
 
         detailsRowList.add(
-            DetailsRow(
+            ProductDetailsRow(
                 getStringCustom(R.string.confirm_details_screen_details_cancelation_fee_label),
             getStringCustom(R.string.confirm_details_screen_details_cancelation_fee_value)
         )
@@ -505,7 +506,7 @@ class FProductStarDetails : BaseMainFragment() {
 
         val day = mInvestment.installmentDay
         detailsRowList.add(
-            DetailsRow(
+            ProductDetailsRow(
                 getStringCustom(R.string.v3_confirm_details_screen_details_monthly_installment_date_label),
             getStringCustom(R.string.v3_confirm_details_screen_details_monthly_installment_date_value, day )
         )
@@ -515,7 +516,7 @@ class FProductStarDetails : BaseMainFragment() {
         // exists, and if both are null no row is added.
         if (mInvestment.debtTolerance != null) {
             detailsRowList.add(
-                DetailsRow(
+                ProductDetailsRow(
                     getStringCustom(R.string.v3_confirm_details_screen_details_debt_tolerance_label),
                     mInvestment.debtTolerance!!.toMoney(mInvestment.currencyAlpha3Code)
                 )
@@ -524,7 +525,7 @@ class FProductStarDetails : BaseMainFragment() {
             // months serves both to pick the plural form and as the format argument.
             val months = mInvestment.debtToleranceInMonths!!.toInt()
             detailsRowList.add(
-                DetailsRow(
+                ProductDetailsRow(
                     getStringCustom(R.string.v3_confirm_details_screen_details_debt_tolerance_label),
                     resources.getQuantityString(R.plurals.v3_confirm_details_screen_details_debt_tolerance_value_in_months, months, months)
                 )
@@ -536,7 +537,7 @@ class FProductStarDetails : BaseMainFragment() {
         // can differ from the server's day.
         val startDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date)
         detailsRowList.add(
-            DetailsRow(
+            ProductDetailsRow(
             getStringCustom(R.string.confirm_details_screen_details_start_date_label),
             startDate
         ))
@@ -546,7 +547,7 @@ class FProductStarDetails : BaseMainFragment() {
         // would already have failed with !!.
         val endDateString = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(endDate)
         detailsRowList.add(
-            DetailsRow(
+            ProductDetailsRow(
             getStringCustom(R.string.confirm_details_screen_details_end_date_label),
             endDateString
         ))

@@ -118,21 +118,21 @@ class FStarBoost : BaseMainFragment() {
             showDialog(
                     ConfirmationDialog2.newInstance(
                             title = stringTitle,
-                            source = getStringCustom(R.string.boost_modal_confirmation_origin),
-                            btnPositive = getStringCustom(R.string.boost_modal_confirmation_button_confirm),
-                            btnNegative = getStringCustom(R.string.boost_modal_confirmation_button_cancel),
+                            description = getStringCustom(R.string.boost_modal_confirmation_origin),
+                            positiveText = getStringCustom(R.string.boost_modal_confirmation_button_confirm),
+                            negativeText = getStringCustom(R.string.boost_modal_confirmation_button_cancel),
                             listener = object : ConfirmationDialog2.OnConfirmationDialogListener {
                                 override fun onConfirmed(
                                 ) {
                                     // mBoostAmount is read when the user confirms, not when the
                                     // dialog opens, so it is the last amount typed.
                                     listener.callBoostRequest(
-                                            investmentId = mInvestment.profileProductId!!,
+                                            profileProductId = mInvestment.profileProductId!!,
                                             amount = mBoostAmount
                                     )
                                 }
                             },
-                            target = value
+                            subtitle = value
                     ),
                     ConfirmationDialog2.TAG
             )
@@ -142,10 +142,10 @@ class FStarBoost : BaseMainFragment() {
     private fun setupInvestment(investment: Investment, accountBalance: BigDecimal) {
 
         listener.configHeader(
-                isBack = true,
+                showBackButton = true,
                 title = getStringCustom(R.string.boost_2_back_to_account, getProductName(investment)),
                 rightButton = MainHeader.RightButton.NONE,
-                color = MainHeader.HeaderColor.TRANSPARENT
+                headerColor = MainHeader.HeaderColor.TRANSPARENT
         )
 
         binding.vDisclaimer.setDisclaimerText(

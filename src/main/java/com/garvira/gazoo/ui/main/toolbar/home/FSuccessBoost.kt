@@ -66,7 +66,7 @@ class FSuccessBoost : BaseMainFragment() {
         // The cast assumes the hosting context is AMain; any other host throws ClassCastException
         // on click.
         binding.vSuccessBtn.setOnClickListener {
-            (context as AMain).updateInvestments(static = false, action = {
+            (context as AMain).updateInvestments(registerFirebaseToken = false, onSuccess = {
                 var i = 0
                 while (i < it.investments.size) {
                     Log.e(
@@ -89,7 +89,7 @@ class FSuccessBoost : BaseMainFragment() {
                 }
                 // Fall back to the boosted investment when no match was found
                 showInvestment(if (i < it.investments.size) it.investments[i] else mInvestment)
-            }, error = {
+            }, onError = {
                 Log.e(TAG, "Error getting investments overview.")
                 showInvestment(mInvestment)
             })
@@ -97,13 +97,13 @@ class FSuccessBoost : BaseMainFragment() {
     }
 
 
-    private fun showInvestment(investment: Investment?) {
+    private fun showInvestment(investment: Investment) {
         (context as AMain).showInvestment(
-            static = false,
-            home = true,
-            portfolio = true,
-            currentInvestment = investment,
-            afterTerminate = false
+            showBackButton = false,
+            isBackStacked = true,
+            cleanBackStack = true,
+            investment = investment,
+            openSuccessModel = false
         )
     }
 

@@ -14,8 +14,7 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
             other is FunctionAdapter &&
             functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Uses the same hash as the wrapped function, which keeps it consistent with equals.

@@ -59,7 +59,7 @@ abstract class FInvestmentDescription : BaseBannerFragment() {
         // Without an investment the product counts as inactive, so the header gets no right
         // button.
         isProductActive = when {
-            currentInvestment != null -> !currentInvestment!!.isProductMaturedOrCancelled
+            currentInvestment != null -> !currentInvestment!!.isProductMaturedOrCancelled()
             else -> false
         }
 
@@ -73,7 +73,7 @@ abstract class FInvestmentDescription : BaseBannerFragment() {
 
         // The callback may arrive after the fragment is detached, hence the isAdded check before
         // touching state.
-        listener.updateInvestments(action = { investmentsList ->
+        listener.updateInvestments(onSuccess = { investmentsList ->
             if (isAdded) {
                 // With an investment already set, the loop only returns early on a match; nothing
                 // changes either way.

@@ -7,7 +7,7 @@ package com.garvira.gazoo.ui.main.toolbar.home.investment.allocatedFunds
 data class AllocatedFundsDropdownItem(
     val label: String? = null,
     val totalAmount: String? = null,
-    val loanDetailItem: Pair<String, String>? = null,
+    val loanDetailItem: Pair<String, String?>? = null,
     val loanKiisUrl: String? = null,
     val listLevel: Int,
     var childrenList: List<AllocatedFundsDropdownItem> = emptyList(),

@@ -76,17 +76,17 @@ class AllocatedFundsDropdownManager(private val context: Context) {
 			// no children.
 			val level2Items = getLevel2Items(allocationResponse.allocatedFunds)
 			add(AllocatedFundsDropdownItem(
-					titleId = getStringCustom(context, R.string.Portfolio_Investment_plan_funds_allocated_funds),
-					value = allocationResponse.totalAllocatedFunds.toString().toBigDecimal().toMoney(currency),
-					level = 1,
-					items = level2Items,
+					label = getStringCustom(context, R.string.Portfolio_Investment_plan_funds_allocated_funds),
+					totalAmount = allocationResponse.totalAllocatedFunds.toString().toBigDecimal().toMoney(currency),
+					listLevel = 1,
+					childrenList = level2Items,
 					isExpanded = false
 			))
 			add(AllocatedFundsDropdownItem(
-					titleId = getStringCustom(context, R.string.Portfolio_Investment_plan_funds_non_allocated_funds),
-					value = allocationResponse.nonAllocatedFunds.toString().toBigDecimal().toMoney(currency),
-					level = 1,
-					items = emptyList(),
+					label = getStringCustom(context, R.string.Portfolio_Investment_plan_funds_non_allocated_funds),
+					totalAmount = allocationResponse.nonAllocatedFunds.toString().toBigDecimal().toMoney(currency),
+					listLevel = 1,
+					childrenList = emptyList(),
 					isExpanded = false
 			))
 		}
@@ -105,11 +105,11 @@ class AllocatedFundsDropdownManager(private val context: Context) {
 		// nothing to expand.
 		return listAllocatedFund.map {
 			AllocatedFundsDropdownItem(
-					titleId = it.loanName,
-					value = it.allocated.toBigDecimal().toMoney(currency),
-					level = 2,
-					items = getLevel3Items(it),
-					kiisUrl = it.loanKiisUrl,
+					label = it.loanName,
+					totalAmount = it.allocated.toBigDecimal().toMoney(currency),
+					listLevel = 2,
+					childrenList = getLevel3Items(it),
+					loanKiisUrl = it.loanKiisUrl,
 					isExpanded = false
 			)
 		}
@@ -138,8 +138,8 @@ class AllocatedFundsDropdownManager(private val context: Context) {
 				getStringCustom(context, R.string.Portfolio_investment_plan_allocations_probability_of_default) to fund.probabilityOfDefault?.toPercent()
 		).map {
 			AllocatedFundsDropdownItem(
-					pairToRender = it,
-					level = 3
+					loanDetailItem = it,
+					listLevel = 3
 			)
 		}
 	}

@@ -767,7 +767,7 @@ class FInvestmentDetailsTab : BaseFragment() {
         if(isStarProduct){
             // With no context or no stored user preference, the brand falls back to the non-UAB
             // name.
-            val isUAB = context?.let { getUserPref(it)?.isUAB() == true } ?: false
+            val isUAB = context?.let { getUserPref(it)?.isUAB == true } ?: false
             val brandName = if (isUAB) getStringCustom(R.string.global_brand_name_UAB) else getStringCustom(R.string.global_brand_name_SM)
             // Star-product conditions strings take the brand name as a format argument. Other
             // products use their conditions string without arguments.

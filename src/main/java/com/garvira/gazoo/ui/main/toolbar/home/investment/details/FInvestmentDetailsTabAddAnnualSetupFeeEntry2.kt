@@ -22,7 +22,7 @@ internal class FInvestmentDetailsTabAddAnnualSetupFeeEntry2(
 			dropDownManager.setListOfItems(map)
 			dropDownManager.setCurrency(tab.sharedViewModel.currency)
 			// Forces level 1 to be rebuilt so a new map replaces the rows that were shown before.
-			dropDownManager.setShouldReconfigureLevelOneComponent(shouldReconfigureLevelOneComponent = true)
+			dropDownManager.shouldReconfigureLevelOneComponent = true
 
 			// With no recycler view the manager is still fed data, but nothing is configured.
 			recyclerView?.let(dropDownManager::configureView)

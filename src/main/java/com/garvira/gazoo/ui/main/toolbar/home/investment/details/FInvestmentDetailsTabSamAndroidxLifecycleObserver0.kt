@@ -21,6 +21,5 @@ internal class FInvestmentDetailsTabSamAndroidxLifecycleObserver0 public constru
 		return this.functionDelegate.hashCode()
 	}
 
-	public override val functionDelegate: Function<*>
-		get() = function
+	public override fun getFunctionDelegate(): Function<*> = function
 }
