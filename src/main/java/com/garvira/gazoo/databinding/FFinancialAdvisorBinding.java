@@ -145,6 +145,6 @@ public abstract class FFinancialAdvisorBinding extends ViewDataBinding {
   @Deprecated
   public static FFinancialAdvisorBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from f_financial_advisor, or binding cannot map its children.
-    return ViewDataBinding.<FFinancialAdvisorBinding>bind(component, view, R.layout.f_financial_advisor);
+    return (FFinancialAdvisorBinding)ViewDataBinding.<FFinancialAdvisorBinding>bind(component, view, R.layout.f_financial_advisor);
   }
 }

@@ -120,6 +120,6 @@ public abstract class FInstallmentPaidSuccessBinding extends ViewDataBinding {
   public static FInstallmentPaidSuccessBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Binding fails if the view's layout does not match f_installment_paid_success.
-    return ViewDataBinding.<FInstallmentPaidSuccessBinding>bind(bindingComponent, view, R.layout.f_installment_paid_success);
+    return (FInstallmentPaidSuccessBinding)ViewDataBinding.<FInstallmentPaidSuccessBinding>bind(bindingComponent, view, R.layout.f_installment_paid_success);
   }
 }
