@@ -20,7 +20,7 @@ public class ActivityWithStepsBarBindingImpl extends ActivityWithStepsBarBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.steps_bar, 1);
+        sViewsWithIds.put(R.id.stepsBar, 1);
         sViewsWithIds.put(R.id.frame, 2);
     }
     // views

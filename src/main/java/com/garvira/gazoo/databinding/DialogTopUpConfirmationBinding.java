@@ -21,9 +21,6 @@ import com.garvira.gazoo.ui.main.components.TopUpConfirmationDialog;
  */
 public abstract class DialogTopUpConfirmationBinding extends ViewDataBinding {
   @NonNull
-  public final TextView vAmountAndFrequency;
-
-  @NonNull
   public final TextView vCancelButton;
 
   @NonNull
@@ -33,10 +30,7 @@ public abstract class DialogTopUpConfirmationBinding extends ViewDataBinding {
   public final TextView vDeleteButton;
 
   @NonNull
-  public final TextView vDepositDate;
-
-  @NonNull
-  public final TextView vSourceAlias;
+  public final TextView vDepositInfo;
 
   @NonNull
   public final TextView vTitle;
@@ -54,16 +48,13 @@ public abstract class DialogTopUpConfirmationBinding extends ViewDataBinding {
   protected String mTitle;
 
   protected DialogTopUpConfirmationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView vAmountAndFrequency, TextView vCancelButton,
-      Button vConfirmButton, TextView vDeleteButton, TextView vDepositDate, TextView vSourceAlias,
-      TextView vTitle) {
+      int _localFieldCount, TextView vCancelButton, Button vConfirmButton, TextView vDeleteButton,
+      TextView vDepositInfo, TextView vTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.vAmountAndFrequency = vAmountAndFrequency;
     this.vCancelButton = vCancelButton;
     this.vConfirmButton = vConfirmButton;
     this.vDeleteButton = vDeleteButton;
-    this.vDepositDate = vDepositDate;
-    this.vSourceAlias = vSourceAlias;
+    this.vDepositInfo = vDepositInfo;
     this.vTitle = vTitle;
   }
 

@@ -9,8 +9,9 @@ import com.garvira.gazoo.BR;
 import com.garvira.gazoo.R;
 
 /**
- * Binding for dialog_top_up_confirmation: title, confirm label and deposit summary go to their text
- * views; a delete action shows vDeleteButton in place of vConfirmButton.
+ * Binding for dialog_top_up_confirmation: the title and the confirm label go to their views and the
+ * deposit summary to vDepositInfo, one line each; a delete action shows vDeleteButton in place of
+ * vConfirmButton.
  */
 public class DialogTopUpConfirmationBindingImpl extends DialogTopUpConfirmationBinding  {
 
@@ -22,12 +23,10 @@ public class DialogTopUpConfirmationBindingImpl extends DialogTopUpConfirmationB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.vTitle, 1);
-        sViewsWithIds.put(R.id.vAmountAndFrequency, 2);
-        sViewsWithIds.put(R.id.vSourceAlias, 3);
-        sViewsWithIds.put(R.id.vDepositDate, 4);
-        sViewsWithIds.put(R.id.vConfirmButton, 5);
-        sViewsWithIds.put(R.id.vDeleteButton, 6);
-        sViewsWithIds.put(R.id.vCancelButton, 7);
+        sViewsWithIds.put(R.id.vDepositInfo, 2);
+        sViewsWithIds.put(R.id.vConfirmButton, 3);
+        sViewsWithIds.put(R.id.vDeleteButton, 4);
+        sViewsWithIds.put(R.id.vCancelButton, 5);
     }
     // views
     @NonNull
@@ -38,16 +37,14 @@ public class DialogTopUpConfirmationBindingImpl extends DialogTopUpConfirmationB
     // Inverse Binding Event Handlers
 
     public DialogTopUpConfirmationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogTopUpConfirmationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.Button) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.Button) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -152,6 +149,7 @@ public class DialogTopUpConfirmationBindingImpl extends DialogTopUpConfirmationB
         java.lang.String depositInfoAmountAndFreq = null;
         java.lang.String depositInfoSourceAlias = null;
         java.lang.String depositInfoDepositDate = null;
+        java.lang.String depositInfoAmountAndFreqJavaLangStringDepositInfoSourceAliasJavaLangStringDepositInfoDepositDate = null;
 
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -176,6 +174,10 @@ public class DialogTopUpConfirmationBindingImpl extends DialogTopUpConfirmationB
                     // read depositInfo.depositDate
                     depositInfoDepositDate = depositInfo.getDepositDate();
                 }
+
+
+                // read depositInfo.amountAndFreq + "\n" + depositInfo.sourceAlias + "\n" + depositInfo.depositDate
+                depositInfoAmountAndFreqJavaLangStringDepositInfoSourceAliasJavaLangStringDepositInfoDepositDate = ((((depositInfoAmountAndFreq) + ("\n")) + (depositInfoSourceAlias)) + ("\n")) + (depositInfoDepositDate);
         }
         // batch finished
         if ((dirtyFlags & 0x11L) != 0) {
@@ -192,9 +194,7 @@ public class DialogTopUpConfirmationBindingImpl extends DialogTopUpConfirmationB
         if ((dirtyFlags & 0x14L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vAmountAndFrequency, depositInfoAmountAndFreq);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vDepositDate, depositInfoDepositDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vSourceAlias, depositInfoSourceAlias);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vDepositInfo, depositInfoAmountAndFreqJavaLangStringDepositInfoSourceAliasJavaLangStringDepositInfoDepositDate);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // api target 1

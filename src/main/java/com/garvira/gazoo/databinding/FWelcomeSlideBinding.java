@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import com.garvira.gazoo.R;
  */
 public final class FWelcomeSlideBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView vHomepageSlideImage;
@@ -36,7 +36,7 @@ public final class FWelcomeSlideBinding implements ViewBinding {
   @NonNull
   public final TextView vLabel3;
 
-  private FWelcomeSlideBinding(@NonNull ConstraintLayout rootView,
+  private FWelcomeSlideBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView vHomepageSlideImage, @NonNull TextView vHomepageSlideTitle,
       @NonNull TextView vLabel1, @NonNull TextView vLabel2, @NonNull TextView vLabel3) {
     this.rootView = rootView;
@@ -49,7 +49,7 @@ public final class FWelcomeSlideBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -102,7 +102,7 @@ public final class FWelcomeSlideBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FWelcomeSlideBinding((ConstraintLayout) rootView, vHomepageSlideImage,
+      return new FWelcomeSlideBinding((LinearLayout) rootView, vHomepageSlideImage,
           vHomepageSlideTitle, vLabel1, vLabel2, vLabel3);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvira.gazoo.R;
 
 /**
- * Data binding base for row_account; the root is the investmentCard and the layout declares no
- * variables.
+ * Data binding base for row_account; the layout declares no variables.
  */
 public abstract class RowAccountBinding extends ViewDataBinding {
   @NonNull

@@ -19,35 +19,39 @@ public class RowAccountBindingImpl extends RowAccountBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.name, 1);
-        sViewsWithIds.put(R.id.id, 2);
-        sViewsWithIds.put(R.id.interestRate, 3);
-        sViewsWithIds.put(R.id.accountValueText, 4);
-        sViewsWithIds.put(R.id.currentValue, 5);
-        sViewsWithIds.put(R.id.earnedInterest, 6);
-        sViewsWithIds.put(R.id.payInstallments, 7);
+        sViewsWithIds.put(R.id.investmentCard, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.id, 3);
+        sViewsWithIds.put(R.id.interestRate, 4);
+        sViewsWithIds.put(R.id.accountValueText, 5);
+        sViewsWithIds.put(R.id.currentValue, 6);
+        sViewsWithIds.put(R.id.earnedInterest, 7);
+        sViewsWithIds.put(R.id.payInstallments, 8);
     }
     // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private RowAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.cardview.widget.CardView) bindings[0]
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[8]
             );
-        this.investmentCard.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -30,7 +30,7 @@ public class RowDirectDebitAccountBindingImpl extends RowDirectDebitAccountBindi
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -49,7 +49,7 @@ public class RowDirectDebitAccountBindingImpl extends RowDirectDebitAccountBindi
             , (android.widget.TextView) bindings[2]
             , (android.widget.RadioButton) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

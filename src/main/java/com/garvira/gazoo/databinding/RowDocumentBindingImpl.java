@@ -26,7 +26,7 @@ public class RowDocumentBindingImpl extends RowDocumentBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -41,7 +41,7 @@ public class RowDocumentBindingImpl extends RowDocumentBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.RadioButton) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

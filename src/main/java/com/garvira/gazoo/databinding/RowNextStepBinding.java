@@ -3,11 +3,11 @@ package com.garvira.gazoo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +18,7 @@ import com.garvira.gazoo.R;
  */
 public final class RowNextStepBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView vItemSubTitle;
@@ -26,7 +26,7 @@ public final class RowNextStepBinding implements ViewBinding {
   @NonNull
   public final TextView vItemTitle;
 
-  private RowNextStepBinding(@NonNull ConstraintLayout rootView, @NonNull TextView vItemSubTitle,
+  private RowNextStepBinding(@NonNull LinearLayout rootView, @NonNull TextView vItemSubTitle,
       @NonNull TextView vItemTitle) {
     this.rootView = rootView;
     this.vItemSubTitle = vItemSubTitle;
@@ -35,7 +35,7 @@ public final class RowNextStepBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -70,7 +70,7 @@ public final class RowNextStepBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RowNextStepBinding((ConstraintLayout) rootView, vItemSubTitle, vItemTitle);
+      return new RowNextStepBinding((LinearLayout) rootView, vItemSubTitle, vItemTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

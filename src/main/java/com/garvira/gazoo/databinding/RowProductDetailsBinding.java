@@ -3,11 +3,11 @@ package com.garvira.gazoo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +18,7 @@ import com.garvira.gazoo.R;
  */
 public final class RowProductDetailsBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView tvTitle;
@@ -26,7 +26,7 @@ public final class RowProductDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView tvValue;
 
-  private RowProductDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTitle,
+  private RowProductDetailsBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle,
       @NonNull TextView tvValue) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
@@ -35,7 +35,7 @@ public final class RowProductDetailsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -70,7 +70,7 @@ public final class RowProductDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RowProductDetailsBinding((ConstraintLayout) rootView, tvTitle, tvValue);
+      return new RowProductDetailsBinding((LinearLayout) rootView, tvTitle, tvValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

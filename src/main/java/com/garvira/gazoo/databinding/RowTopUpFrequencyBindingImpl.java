@@ -25,7 +25,7 @@ public class RowTopUpFrequencyBindingImpl extends RowTopUpFrequencyBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -39,7 +39,7 @@ public class RowTopUpFrequencyBindingImpl extends RowTopUpFrequencyBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.RadioButton) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -3,7 +3,6 @@ package com.garvira.gazoo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +17,7 @@ import com.garvira.gazoo.R;
  */
 public abstract class RowWireDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView copy;
+  public final TextView copy;
 
   @NonNull
   public final TextView description;
@@ -33,7 +32,7 @@ public abstract class RowWireDetailBinding extends ViewDataBinding {
   public final TextView value;
 
   protected RowWireDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView copy, TextView description, TextView name, View separator, TextView value) {
+      TextView copy, TextView description, TextView name, View separator, TextView value) {
     super(_bindingComponent, _root, _localFieldCount);
     this.copy = copy;
     this.description = description;

@@ -3,7 +3,7 @@ package com.garvira.gazoo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,13 +24,13 @@ public abstract class RowWithdrawAccountBinding extends ViewDataBinding {
   public final TextView accountIban;
 
   @NonNull
-  public final CheckBox selection;
+  public final RadioButton selection;
 
   @NonNull
   public final TextView status;
 
   protected RowWithdrawAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView accountHolder, TextView accountIban, CheckBox selection, TextView status) {
+      TextView accountHolder, TextView accountIban, RadioButton selection, TextView status) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountHolder = accountHolder;
     this.accountIban = accountIban;

@@ -27,7 +27,7 @@ public class RowWithdrawAccountBindingImpl extends RowWithdrawAccountBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -40,10 +40,10 @@ public class RowWithdrawAccountBindingImpl extends RowWithdrawAccountBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.CheckBox) bindings[1]
+            , (android.widget.RadioButton) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
