@@ -1,5 +1,6 @@
 package com.garvira.gazoo.ui.main.base
 
+import android.os.Bundle
 import com.garvira.gazoo.data.enums.ProofOfAddressStatus
 import com.garvira.gazoo.data.models.Funds
 import com.garvira.gazoo.data.models.Investment
@@ -42,6 +43,14 @@ open class BaseMainFragment : BaseFragment()
         const val ARG_WITHDRAW_AMOUNT       = "arg_withdraw_amount"
     }
 
+    /**
+     * Sets the fragment's arguments to a new bundle filled by [block].
+     */
+    fun myArguments(block: Bundle.() -> Unit)
+    {
+        arguments = Bundle().apply(block)
+    }
+
     // endregion
 
 
@@ -57,7 +66,7 @@ open class BaseMainFragment : BaseFragment()
     {
         // The isResend flag tells the host that this call repeats an earlier request for the same
         // withdrawal. It is not a new one.
-        fun callWithdrawRequest (withdraw: Withdraw,isResend: Boolean,profileProductId: String,responseQuestionSurvey: ResponseQuestionSurvey)
+        fun callWithdrawRequest (withdraw: Withdraw,isResend: Boolean,profileProductId: String,responseQuestionSurvey: ResponseQuestionSurvey?)
         // orderCode defaults to empty, so callers without an order can omit it. Only one of
         // onSuccess or onError is expected to be invoked per call.
         fun callAddDepositToIbanAccount (profileProductId: String, targetProductId: String, depositValue: String, promoCode: String, transferType: String, orderCode: String = "", onSuccess: (DepositResponse) -> Unit, onError: () -> Unit)
@@ -189,8 +198,16 @@ open class BaseMainFragment : BaseFragment()
         fun startChat()
         fun startKYCProcess()
 
+        fun showToastWithMessage(message: String?)
+
     }
 
     // endregion
 
 }
+
+val BaseMainFragment.OnMainInteractionListener.userCurrency get() = getUserCurrency()
+
+val BaseMainFragment.OnMainInteractionListener.referralCode get() = getReferralCode()
+
+val BaseMainFragment.OnMainInteractionListener.referralInfo get() = getReferralInfo()
