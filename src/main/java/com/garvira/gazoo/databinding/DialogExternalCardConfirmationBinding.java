@@ -22,10 +22,10 @@ public abstract class DialogExternalCardConfirmationBinding extends ViewDataBind
   public final TextView vCancelButton;
 
   @NonNull
-  public final TextView vCardHolder;
+  public final TextView vCardHolderName;
 
   @NonNull
-  public final TextView vCardNumber;
+  public final TextView vCardLastFour;
 
   @NonNull
   public final Button vConfirmButton;
@@ -34,12 +34,12 @@ public abstract class DialogExternalCardConfirmationBinding extends ViewDataBind
   public final TextView vTitle;
 
   protected DialogExternalCardConfirmationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView vCancelButton, TextView vCardHolder, TextView vCardNumber,
-      Button vConfirmButton, TextView vTitle) {
+      int _localFieldCount, TextView vCancelButton, TextView vCardHolderName,
+      TextView vCardLastFour, Button vConfirmButton, TextView vTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vCancelButton = vCancelButton;
-    this.vCardHolder = vCardHolder;
-    this.vCardNumber = vCardNumber;
+    this.vCardHolderName = vCardHolderName;
+    this.vCardLastFour = vCardLastFour;
     this.vConfirmButton = vConfirmButton;
     this.vTitle = vTitle;
   }

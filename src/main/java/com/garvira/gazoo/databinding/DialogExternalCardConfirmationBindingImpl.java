@@ -21,8 +21,8 @@ public class DialogExternalCardConfirmationBindingImpl extends DialogExternalCar
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.vTitle, 1);
-        sViewsWithIds.put(R.id.vCardHolder, 2);
-        sViewsWithIds.put(R.id.vCardNumber, 3);
+        sViewsWithIds.put(R.id.vCardHolderName, 2);
+        sViewsWithIds.put(R.id.vCardLastFour, 3);
         sViewsWithIds.put(R.id.vConfirmButton, 4);
         sViewsWithIds.put(R.id.vCancelButton, 5);
     }
