@@ -53,6 +53,7 @@ fun FragmentActivity.showFragment(
         if(!fragment.isStateSaved)transaction.commit() }
 }
 
+@JvmName("showFragmentIn")
 fun showFragment(context: FragmentActivity, fragment: Fragment, frame: Int, tag: String?, addToBackStack: Boolean = true, cleanPreviousStack: Boolean = false) =
     context.showFragment(fragment, frame, tag, addToBackStack, cleanPreviousStack)
 
@@ -105,4 +106,5 @@ fun FragmentActivity.showDialog(dialogFragment: DialogFragment, dialogTag: Strin
     dialogFragment.show(supportFragmentManager, dialogTag)
 }
 
+@JvmName("showDialogIn")
 fun showDialog(context: FragmentActivity, fragment: DialogFragment, tag: String) = context.showDialog(fragment, tag)

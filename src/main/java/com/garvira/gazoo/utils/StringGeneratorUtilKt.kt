@@ -36,9 +36,11 @@ fun Fragment.getStringCustom(@StringRes resId: Int, vararg formatArgs: Any?): St
     return this.context?.getStringCustom(resId, *formatArgs) ?: ""
 }
 
+@JvmName("getStringCustomOf")
 fun getStringCustom(context: Context, @StringRes resId: Int, vararg formatArgs: Any?): String =
     context.getStringCustom(resId, *formatArgs)
 
+@JvmName("getStringCustomOf")
 fun getStringCustom(fragment: Fragment, @StringRes resId: Int, vararg formatArgs: Any?): String =
     fragment.getStringCustom(resId, *formatArgs)
 

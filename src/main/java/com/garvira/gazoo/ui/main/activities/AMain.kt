@@ -1747,6 +1747,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
 
     }
 
+    @JvmName("setCurrentInvestmentFrom")
     fun setCurrentInvestment(investment: Investment) {
         this.currentInvestment = investment
     }
