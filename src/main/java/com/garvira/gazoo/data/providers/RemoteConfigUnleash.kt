@@ -17,13 +17,18 @@ object RemoteConfigUnleash: RemoteConfigInterface {
      */
     lateinit var client: UnleashClient
 
+    /**
+     * The feature-flag proxy's address: a setting, so that a run or a test may point it elsewhere.
+     */
+    var proxyUrl = "https://flags.example/proxy"
+
     override fun start(context: Context) {
         Log.e("start", "start configuration")
 
         val config = UnleashConfig.newBuilder()
             .appName("gazoo")
             .clientKey("UNLEASH_CLIENT_KEY")
-            .proxyUrl("https://flags.example/proxy")
+            .proxyUrl(proxyUrl)
             .pollingMode(PollingModes.autoPoll(15L))
             .build()
 

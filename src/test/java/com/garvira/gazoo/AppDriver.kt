@@ -1,0 +1,207 @@
+package com.garvira.gazoo
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
+import com.garvira.gazoo.backend.Backend
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Runs the app as Android would under Robolectric, against the backend stand-in: it starts the activities the app
+ * starts (handing back their results), ends those the app finishes, and lets the main looper, the app's clock and
+ * the network run until the screen a test waits for shows.
+ */
+class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere() }) {
+    private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int, val caller: Activity?)
+
+    private val stack = mutableListOf<Entry>()
+    private val app = RuntimeEnvironment.getApplication()
+    private val instrumentation get() = shadowOf(InstrumentationRegistry.getInstrumentation())
+
+    /** Intents the app sent outside itself (browser, dialer, other apps). */
+    val outsideIntents = mutableListOf<Intent>()
+
+    val activity: Activity get() = stack.last().controller.get()
+
+    /** Launches the manifest's launcher activity, or the given intent, as the system would. */
+    fun launch(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): AppDriver {
+        start(intent, -1, null)
+        return this
+    }
+
+    /** Lets the app run for [ms] of its clock, in small steps, with real time for the network between them. */
+    fun run(ms: Long = 100): AppDriver {
+        var left = ms
+        do {
+            step()
+            left -= STEP
+        } while (left > 0)
+        return this
+    }
+
+    fun waitUntil(what: String, timeoutMs: Long = 20000, done: () -> Boolean): AppDriver {
+        var waited = 0L
+        while (!done()) {
+            if (waited > timeoutMs) throw AssertionError("Timed out waiting for $what; screen is:\n${screen()}")
+            step()
+            waited += STEP
+        }
+        return this
+    }
+
+    fun <T : Activity> waitFor(cls: Class<T>, timeoutMs: Long = 20000): T {
+        waitUntil(cls.simpleName, timeoutMs) { stack.isNotEmpty() && cls.isInstance(activity) }
+        return cls.cast(activity)
+    }
+
+    inline fun <reified T : Fragment> waitForFragment(timeoutMs: Long = 20000): T {
+        waitUntil(T::class.java.simpleName, timeoutMs) { visibleFragments().any { it is T } }
+        return visibleFragments().first { it is T } as T
+    }
+
+    fun visibleFragments(): List<Fragment> {
+        val fragments = mutableListOf<Fragment>()
+        fun collect(list: List<Fragment>) = list.filter { it.isAdded && it.isVisible }.forEach {
+            fragments += it
+            collect(it.childFragmentManager.fragments)
+        }
+        (activity as? FragmentActivity)?.let { collect(it.supportFragmentManager.fragments) }
+        return fragments
+    }
+
+    /** The view showing [text] on the screen or in the dialog on top of it. */
+    fun viewWithText(text: String): View? = roots().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.isShown && v.text.toString() == text } }
+
+    fun click(text: String): AppDriver {
+        val view = waitUntil("\"$text\"") { viewWithText(text) != null }.viewWithText(text)!!
+        clickable(view).performClick()
+        return run()
+    }
+
+    fun click(id: Int): AppDriver {
+        waitUntil("view ${app.resources.getResourceEntryName(id)}") { roots().any { it.findViewById<View>(id)?.isShown == true } }
+        roots().firstNotNullOf { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }.performClick()
+        return run()
+    }
+
+    fun type(id: Int, text: String): AppDriver {
+        waitUntil("field ${app.resources.getResourceEntryName(id)}") { roots().any { it.findViewById<View>(id)?.isShown == true } }
+        roots().firstNotNullOf { it.findViewById<EditText>(id)?.takeIf { v -> v.isShown } }.setText(text)
+        return run()
+    }
+
+    fun texts(): List<String> = roots().flatMap { root ->
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString().trim()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        texts
+    }
+
+    /** The screen as a person sees it: the activity, its fragments and the texts shown. */
+    fun screen(): String {
+        if (stack.isEmpty()) return "(no screen)"
+        val fragments = visibleFragments().joinToString(", ") { it.javaClass.simpleName }
+        return "${activity.javaClass.simpleName}" + (if (fragments.isEmpty()) "" else " [$fragments]") +
+            texts().joinToString("") { "\n  | $it" }
+    }
+
+    fun shutdown() {
+        stack.reversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
+        stack.clear()
+        backend.shutdown()
+    }
+
+    private fun roots(): List<View> {
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        return listOfNotNull(dialog?.window?.decorView, if (stack.isEmpty()) null else activity.window.decorView)
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun clickable(view: View): View {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return v ?: view
+    }
+
+    private fun step() {
+        Thread.sleep(5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
+        pump()
+    }
+
+    /** Starts what the app started and ends what it finished, as the system would. */
+    private fun pump() {
+        while (true) {
+            val intent = instrumentation.nextStartedActivity ?: break
+            var requestCode = -1
+            instrumentation.peekNextStartedActivityForResult()?.takeIf { it.intent === intent || it.intent.filterEquals(intent) }?.let {
+                instrumentation.nextStartedActivityForResult
+                requestCode = it.requestCode
+            }
+            start(intent, requestCode, stack.lastOrNull()?.controller?.get())
+        }
+        var changed = true
+        while (changed) {
+            changed = false
+            for (entry in stack.toList()) {
+                val activity = entry.controller.get()
+                if (!activity.isFinishing && !activity.isDestroyed) continue
+                changed = true
+                val wasTop = entry === stack.last()
+                stack.remove(entry)
+                if (!activity.isDestroyed) {
+                    if (wasTop) entry.controller.pause().stop()
+                    entry.controller.destroy()
+                }
+                if (entry.requestCode >= 0 && entry.caller != null && !entry.caller.isDestroyed) {
+                    val result = shadowOf(activity)
+                    shadowOf(entry.caller).callOnActivityResult(entry.requestCode, result.resultCode, result.resultIntent)
+                }
+                if (wasTop) stack.lastOrNull()?.controller?.restart()?.resume()
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent, requestCode: Int, caller: Activity?) {
+        val name = intent.component?.className
+            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
+        if (name == null) {
+            outsideIntents += intent
+            if (requestCode >= 0 && caller != null) shadowOf(caller).callOnActivityResult(requestCode, Activity.RESULT_CANCELED, null)
+            return
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.controller.get().finish() }
+        stack.lastOrNull()?.controller?.let { if (!it.get().isFinishing) it.pause() }
+        val controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent)
+        stack += Entry(controller, requestCode, caller)
+        controller.setup()
+        stack.dropLast(1).lastOrNull()?.controller?.let { if (!it.get().isFinishing) it.stop() }
+    }
+
+    companion object {
+        private const val STEP = 50L
+    }
+}
