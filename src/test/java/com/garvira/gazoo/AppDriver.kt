@@ -3,20 +3,23 @@ package com.garvira.gazoo
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.platform.app.InstrumentationRegistry
 import com.garvira.gazoo.backend.Backend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -29,12 +32,22 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
 
     private val stack = mutableListOf<Entry>()
     private val app = RuntimeEnvironment.getApplication()
-    private val instrumentation get() = shadowOf(InstrumentationRegistry.getInstrumentation())
 
     /** Intents the app sent outside itself (browser, dialer, other apps). */
     val outsideIntents = mutableListOf<Intent>()
 
     val activity: Activity get() = stack.last().controller.get()
+
+    init {
+        // Every device has an id; Robolectric's starts empty.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5c0ffee15c0ffee1")
+        // ... and this one is on Wi-Fi.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+    }
 
     /** Launches the manifest's launcher activity, or the given intent, as the system would. */
     fun launch(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): AppDriver {
@@ -74,7 +87,7 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
 
     fun visibleFragments(): List<Fragment> {
         val fragments = mutableListOf<Fragment>()
-        fun collect(list: List<Fragment>) = list.filter { it.isAdded && it.isVisible }.forEach {
+        fun collect(list: List<Fragment>): Unit = list.filter { it.isAdded && it.isVisible }.forEach {
             fragments += it
             collect(it.childFragmentManager.fragments)
         }
@@ -154,13 +167,14 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
     /** Starts what the app started and ends what it finished, as the system would. */
     private fun pump() {
         while (true) {
-            val intent = instrumentation.nextStartedActivity ?: break
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            val caller = stack.lastOrNull()?.controller?.get()
             var requestCode = -1
-            instrumentation.peekNextStartedActivityForResult()?.takeIf { it.intent === intent || it.intent.filterEquals(intent) }?.let {
-                instrumentation.nextStartedActivityForResult
+            caller?.let { shadowOf(it) }?.peekNextStartedActivityForResult()?.takeIf { it.intent === intent || it.intent.filterEquals(intent) }?.let {
+                shadowOf(caller).nextStartedActivityForResult
                 requestCode = it.requestCode
             }
-            start(intent, requestCode, stack.lastOrNull()?.controller?.get())
+            start(intent, requestCode, caller)
         }
         var changed = true
         while (changed) {
