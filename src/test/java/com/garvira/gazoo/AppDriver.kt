@@ -14,6 +14,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.garvira.gazoo.backend.Backend
+import com.garvira.gazoo.backend.User
+import com.garvira.gazoo.ui.login.FPasscode
+import com.garvira.gazoo.ui.main.activities.AMain
+import com.garvira.gazoo.ui.welcome.AHomepage
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +57,19 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
     fun launch(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): AppDriver {
         start(intent, -1, null)
         return this
+    }
+
+    /** Logs [user] in as a person would: from the homepage through ALogin, declining the fingerprint offer. */
+    fun login(user: User): AMain {
+        launch().waitFor(AHomepage::class.java)
+        click("Login")
+        type(R.id.vPhone, user.phoneNumber)
+        click(R.id.vConfirmPhone)
+        waitForFragment<FPasscode>()
+        user.passcode.forEach { click(it.toString()) }
+        waitUntil("the main screen or the fingerprint offer") { activity is AMain || viewWithText("Do not allow") != null }
+        if (activity !is AMain) click("Do not allow")
+        return waitFor(AMain::class.java)
     }
 
     /** Lets the app run for [ms] of its clock, in small steps, with real time for the network between them. */

@@ -200,8 +200,8 @@ class ASplash : BaseActivity() {
                     when {
                         loggedUser != null -> {
                             // A logged-in user is logged out instead of being sent to login while
-                            // the IBAN_DOWN flag is on.
-                            if (checkFlag(Flag.IBAN_DOWN)) triggerLogOut()
+                            // the IBAN_DOWN flag is on; the logout closes this screen once done.
+                            if (checkFlag(Flag.IBAN_DOWN)) return@callAPI triggerLogOut()
                             else startActivity(intentLoginActivity(loggedUser))
                         }
                         else -> {
