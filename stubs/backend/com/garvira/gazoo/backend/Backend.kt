@@ -20,6 +20,8 @@ class Backend {
     init {
         startRoutes(routes, state)
         authRoutes(routes, state)
+        accessRoutes(routes, state)
+        overviewForAccess(routes, state)
     }
 
     fun start(): Backend {
