@@ -82,6 +82,16 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
         return this
     }
 
+    /** Sends the app to the background (Home) for [ms] of its clock, doing [meanwhile], then brings it back. */
+    fun background(ms: Long, meanwhile: () -> Unit = {}): AppDriver {
+        val controller = stack.last().controller
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        meanwhile()
+        controller.restart().resume()
+        return run()
+    }
+
     fun waitUntil(what: String, timeoutMs: Long = 20000, done: () -> Boolean): AppDriver {
         var waited = 0L
         while (!done()) {
