@@ -28,6 +28,11 @@ class BackendState(val bank: BankData) {
     /** One-time codes sent by SMS or email, newest last. */
     val sentCodes = mutableListOf<SentCode>()
 
+    /** Each user's accounts and investments (Accounts.kt), opened with the main account on first use. */
+    private val accounts = mutableMapOf<String, Accounts>()
+
+    fun accounts(user: User): Accounts = accounts.getOrPut(user.id) { Accounts(this, user) }
+
     private val random = SecureRandom()
 
     fun sendCode(to: String, purpose: String): String {
@@ -112,6 +117,7 @@ class User(
         addProperty("hasSourceOfFunds", true)
         addProperty("hasCrowdfunding", true)
         addProperty("useExternalKYC", false)
+        addProperty("userEntity", "SUNDAY_MARKETPLACE")
         add("flags", JsonObject().apply {
             addProperty("test", false)
             addProperty("activated", true)

@@ -1,0 +1,56 @@
+package com.garvira.gazoo.ui.main.activities
+
+import android.view.View
+import com.garvira.gazoo.AppDriver
+import com.garvira.gazoo.ui.main.toolbar.home.FAccountsOverview
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AMainTest {
+    private val driver = AppDriver()
+    private val state = driver.backend.state
+
+    @After
+    fun tearDown() = driver.shutdown()
+
+    /** The screen's texts, with the no-break spaces of formatted money as plain ones. */
+    private fun texts() = driver.texts().map { it.replace('\u00A0', ' ') }
+
+    private fun visibleTabs(main: AMain) = with(main.binding.navigationMenu) {
+        (0 until tabCount).map { getTabAt(it)!! }.filter { it.view.visibility == View.VISIBLE }.map { it.text.toString() }
+    }
+
+    @Test
+    fun afterLoginTheOverviewShowsTheBalancesTheBankHolds() {
+        val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez")
+        val accounts = state.accounts(user)
+        accounts.deposit(accounts.main, "1500.00".toBigDecimal())
+        accounts.invest(accounts.product("iban_one"), "1000.00".toBigDecimal())
+
+        val main = driver.login(user)
+        driver.waitForFragment<FAccountsOverview>()
+        driver.waitUntil("the balances") { "1.000,00 €" in texts() }
+        assertTrue(texts().containsAll(listOf("1.500,00 €", "Account", "500,00 €", "One")))
+        assertEquals(listOf("Accounts", "Marketplace", "Profile"), visibleTabs(main))
+    }
+
+    @Test
+    fun cardAndOtherProvidersTabsFollowEligibilityAndTheFlag() {
+        val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez")
+        user.extra.add("flags", JsonObject().apply {
+            addProperty("activated", true)
+            addProperty("cardEligible", true)
+        })
+        state.toggles["guardians_1737_wealth_reader"] = true
+
+        val main = driver.login(user)
+        driver.waitUntil("the tabs") { main.binding.navigationMenu.visibility == View.VISIBLE }
+        assertEquals(listOf("Accounts", "Card", "Marketplace", "Providers", "Profile"), visibleTabs(main))
+    }
+}
