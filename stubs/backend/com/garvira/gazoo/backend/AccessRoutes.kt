@@ -55,26 +55,3 @@ fun accessRoutes(routes: Routes, state: BackendState) {
     }
 }
 
-/**
- * The least of the accounts overview that lets the main screen reach its profile tab: the user's current account (the
- * ACCOUNT product of the user's country), empty. The accounts overview itself is issue 11's.
- */
-fun overviewForAccess(routes: Routes, state: BackendState) {
-    routes.on("GET", "/api/v1/profile/{cvl}/overview") { call ->
-        val user = call.user
-        val product = state.bank.list("products").map { it.asJsonObject }
-            .first { p -> p.get("productType").asString == "ACCOUNT" && p.getAsJsonArray("countries").any { it.asString == user.country } }
-        val zero = mapOf("today" to 0, "thisWeek" to 0, "thisMonth" to 0, "thisYear" to 0, "allTime" to 0)
-        val account = mapOf(
-            "investmentId" to "account-${user.cvl}", "profileProductId" to "account-${user.cvl}",
-            "currencyAlpha3Code" to product.get("currencyAlpha3Code").asString, "balance" to 0, "initialDepositAmount" to 0,
-            "interestRateBonus" to "0", "profileProductStatus" to "ACTIVE", "startDate" to user.createdAt,
-            "interestEarned" to zero, "productId" to product.get("id").asString, "productType" to "ACCOUNT",
-            "interestPaymentFrequency" to product.get("interestPaymentFrequency").asString,
-            "interestRate" to product.get("interestRate").asString, "interestStrategy" to product.get("interestStrategy").asString,
-            "interestPaidTo" to product.get("interestPaidTo").asString, "productName" to product.get("name").asString,
-            "penalty" to "0", "canBeCancelled" to false
-        )
-        ok(mapOf("invested" to false, "investments" to listOf(account), "funds" to emptyList<Any>()))
-    }
-}

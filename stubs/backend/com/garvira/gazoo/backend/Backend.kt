@@ -22,7 +22,6 @@ class Backend {
         authRoutes(routes, state)
         accountsRoutes(routes, state)
         accessRoutes(routes, state)
-        overviewForAccess(routes, state)
     }
 
     fun start(): Backend {
