@@ -2,6 +2,7 @@ package com.garvira.gazoo.backend
 
 import com.google.gson.JsonObject
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.Calendar
 
 /**
@@ -15,16 +16,19 @@ import java.util.Calendar
  * - Money in: [deposit] adds a DEPOSIT movement; a pending one (`pending = true`, status PENDING) leaves the balance
  *   as it is until [complete] credits it. A pending deposit can carry [Movement.receipts] (files the user uploads).
  * - Between holdings: [invest] opens an investment and moves its amount out of the main account (INVESTMENT on both
- *   sides); [move] moves any amount between two holdings with a given context; [cancel] pays an investment's balance
- *   back to the main account (EARLY_TERMINATION) and marks it CANCELLED.
+ *   sides); [move] moves any amount between two holdings with a given context; [cancel] pays an investment's balance,
+ *   less its product's penalty ([Holding.penalty]), back to the main account (EARLY_TERMINATION) and marks it CANCELLED.
  * - Money out: [withdraw] takes an amount out of a holding (WITHDRAWAL).
  * - Too little money answers an [Answer] of 400 INSUFFICIENT_FUNDS_ACCOUNT, so a route can let it through.
  * - A RECURRING_INSTALLMENT holding (star) has a monthly installment: [Holding.currentDebt] is what is due now
  *   ([Holding.dueInstallment] adds one), [payInstallment] pays it from the main account. [Holding.onHoldUntil] and
  *   [Holding.automaticCompletion] are the on-hold period and the automatic completion the app switches.
+ * - [bankStatementStatus]: the review of the bank statement that proves a withdrawal account is the user's
+ *   (MISSING, PENDING, APPROVED, REJECTED).
  */
 class Accounts(private val state: BackendState, val user: User) {
     val holdings = mutableListOf<Holding>()
+    var bankStatementStatus = "MISSING"
 
     /** The main account: the user's country's iban_account product. */
     val main: Holding = open(state.bank.list("products").map { it.asJsonObject }.first { product ->
@@ -87,6 +91,8 @@ class Accounts(private val state: BackendState, val user: User) {
     }
 
     fun cancel(holding: Holding) {
+        val penalty = holding.penalty()
+        if (penalty.signum() > 0) holding.add(Movement(state.newId(), "EARLY_TERMINATION", "COMPLETED", penalty.negate()))
         if (holding.balance.signum() > 0) move(holding, main, holding.balance, "EARLY_TERMINATION")
         holding.status = "CANCELLED"
     }
@@ -112,6 +118,21 @@ class Holding(val id: String, val product: JsonObject) {
     var onHoldUntil: Long? = null
     var onHoldSince: Long? = null
     var automaticCompletion = false
+
+    /** What cancelling now costs: the product's penalty rate (percent) of the balance. */
+    fun penalty(): BigDecimal = (product.get("penalty")?.takeIf { !it.isJsonNull }?.asBigDecimal ?: BigDecimal.ZERO)
+        .multiply(balance).divide(BigDecimal(100)).setScale(2, RoundingMode.HALF_UP)
+
+    /** Puts a star holding on hold for its tolerance of three months, or resumes it when it is on hold. */
+    fun toggleHold() {
+        if (onHoldUntil == null) {
+            onHoldSince = System.currentTimeMillis()
+            onHoldUntil = Calendar.getInstance().apply { add(Calendar.MONTH, 3) }.timeInMillis
+        } else {
+            onHoldSince = null
+            onHoldUntil = null
+        }
+    }
 
     /** Makes this month's installment due now. */
     fun dueInstallment() {
@@ -170,7 +191,7 @@ class Holding(val id: String, val product: JsonObject) {
         if (star) {
             addProperty("monthlyInstallmentValue", monthlyInstallment)
             addProperty("currentDebt", currentDebt)
-            addProperty("currentDebtInMonths", currentDebt.divide(monthlyInstallment).setScale(0, java.math.RoundingMode.UP).toInt())
+            addProperty("currentDebtInMonths", currentDebt.divide(monthlyInstallment, 0, RoundingMode.UP).toInt())
             addProperty("debtTolerance", monthlyInstallment!! * BigDecimal(3))
             addProperty("debtToleranceInMonths", 3)
             addProperty("hasPendingInstallments", currentDebt.signum() > 0)
@@ -178,6 +199,7 @@ class Holding(val id: String, val product: JsonObject) {
             addProperty("allowOnHold", onHoldUntil == null)
             onHoldSince?.let { addProperty("onHoldStartDate", it) }
             onHoldUntil?.let { addProperty("onHoldEndDate", it) }
+            listOf("setupFee", "setupFeeTotalInterest", "setupFeeInterestForecast", "setupFeeForecast").forEach { addProperty(it, BigDecimal.ZERO) }
             addProperty("payback", initialDeposit)
             addProperty("forecast", BigDecimal.ZERO)
         } else {
@@ -228,7 +250,23 @@ class Movement(val id: String, val context: String, var status: String, val amou
     }
 }
 
-/** A file the user uploaded as proof of a pending deposit. */
+/** A file the user uploaded as proof of a pending deposit; its type is told by its name, else by its first bytes. */
 class Receipt(val id: String, val fileName: String, val content: ByteArray) {
     val createdAt = System.currentTimeMillis()
+    var status = "SENT"
+
+    fun extension(): String = fileName.substringAfterLast('.', "").lowercase().takeIf { it in listOf("pdf", "jpg", "jpeg", "png") }
+        ?: when {
+            content.take(4) == "%PDF".toByteArray().toList() -> "pdf"
+            content.take(3) == listOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte()) -> "jpg"
+            content.take(4) == listOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()) -> "png"
+            else -> "bin"
+        }
+
+    fun contentType(): String = when (extension()) {
+        "pdf" -> "application/pdf"
+        "jpg", "jpeg" -> "image/jpeg"
+        "png" -> "image/png"
+        else -> "application/octet-stream"
+    }
 }

@@ -1,8 +1,16 @@
 package com.garvira.gazoo.backend
 
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MultipartReader
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
+import java.math.BigDecimal
+
 /**
  * The signed-in user's accounts and investments (Accounts.kt): the overview, the products on offer, one product with
- * its movements.
+ * its movements and bonus, the star plans' hold, automatic payment and installments, cancellation, the receipts of
+ * pending deposits, and the review status of the user's bank statement.
  */
 fun accountsRoutes(routes: Routes, state: BackendState) {
     routes.on("GET", "/api/v1/profile/{cvl}/overview") { call ->
@@ -52,7 +60,146 @@ fun accountsRoutes(routes: Routes, state: BackendState) {
             "values" to values.map { it.json(holding.currency) }
         ))
     }
+
+    routes.on("GET", "/api/v1/profile/{cvl}/product/{id}/promotionBonusAmount") { call ->
+        val bonus = call.holding().movements.filter { it.context == "PROMOTION_BONUS" && it.status == "COMPLETED" }
+        ok(mapOf("promotionBonusAmount" to bonus.takeIf { it.isNotEmpty() }?.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }?.toPlainString()))
+    }
+
+    // Puts a star plan on hold, or resumes it when it is on hold; answers the plan.
+    routes.on("PATCH", "/api/v1/recurringInstallmentProduct/{id}/on-hold") { call ->
+        val holding = call.holding()
+        if (holding.type != "RECURRING_INSTALLMENT" || holding.status != "ACTIVE") return@on error(400, "INVALID_PARAMETER", "not an active plan")
+        holding.toggleHold()
+        ok(holding.json())
+    }
+
+    routes.on("POST", "/api/v1/recurringInstallmentProduct/{id}/automateCompletion") { call ->
+        val holding = call.holding()
+        val on = call.body.get("autoMonthlyInstallment")?.asBoolean ?: return@on error(400, "INVALID_PARAMETER", "autoMonthlyInstallment")
+        holding.automaticCompletion = on
+        ok(holding.json())
+    }
+
+    // Pays what is due on a star plan from the main account.
+    routes.on("POST", "/api/v1/recurringInstallmentProduct/{id}/payInstallment") { call ->
+        val holding = call.holding()
+        call.accounts().payInstallment(holding)
+        ok(holding.json())
+    }
+
+    // What cancelling a star plan gives back: what was paid in, the interest earned, the whole.
+    routes.on("GET", "/api/v1/recurringInstallmentProduct/{id}/cancellation") { call ->
+        val holding = call.holding()
+        fun sum(vararg contexts: String) = holding.movements.filter { it.context in contexts && it.status == "COMPLETED" }
+            .fold(BigDecimal.ZERO) { total, it -> total + it.amount }
+        ok(mapOf(
+            "installments" to sum("INVESTMENT", "RECURRENT_INSTALLMENT", "BOOST"),
+            "interest" to sum("INTEREST"),
+            "setupFee" to BigDecimal.ZERO,
+            "total" to holding.balance - holding.penalty()
+        ))
+    }
+
+    // What cancelling a smart plan now gives back, with its penalty (applyPenalty) or without.
+    routes.on("POST", "/api/v1/profile/{cvl}/product/{id}/terminationTerms") { call ->
+        val holding = call.holding()
+        val penalty = if (call.body.get("applyPenalty")?.asBoolean == true) holding.penalty() else BigDecimal.ZERO
+        ok(mapOf(
+            "currentBalance" to holding.balance,
+            "balanceAfterPenalty" to holding.balance - penalty,
+            "penaltyAmount" to penalty,
+            "conditionsValidUntil" to System.currentTimeMillis() + 24 * 3600 * 1000,
+            "initialInvestment" to holding.initialDeposit,
+            "liquidityWindow" to null
+        ))
+    }
+
+    routes.on("POST", "/api/v1/profile/{cvl}/product/{id}/terminationRequest") { call ->
+        val holding = call.holding()
+        if (holding.type == "ACCOUNT" || holding.status != "ACTIVE") return@on error(400, "INVALID_PARAMETER", "cannot be cancelled")
+        call.accounts().cancel(holding)
+        noContent()
+    }
+
+    // The files the user uploaded as proof of a pending deposit.
+    routes.on("GET", "/api/v1/movement/{movement}/receipts-data") { call ->
+        val movement = call.movement()
+        val user = call.user
+        ok(page(movement.receipts.map { receipt ->
+            mapOf(
+                "movementId" to movement.id,
+                "movementType" to movement.context,
+                "movementStatus" to movement.status,
+                "movementReceiptId" to movement.id,
+                "movementReceiptStatus" to if (movement.receipts.isEmpty()) "MISSING" else "SENT",
+                "movementReceiptDataId" to receipt.id,
+                "movementReceiptDataCreatedAt" to receipt.createdAt,
+                "movementReceiptDataCreatedByValue" to user.id,
+                "movementReceiptDataCreatedByType" to "USER",
+                "movementReceiptDataShowTo" to "ALL",
+                "movementReceiptDataStatus" to receipt.status,
+                "movementReceiptDataFileName" to receipt.fileName
+            )
+        }, page = 0))
+    }
+
+    // A multipart upload: the file, and "data" with the receipt's status.
+    routes.on("POST", "/api/v1/movement/{movement}/receipts-data") { call ->
+        val movement = call.movement()
+        if (movement.status != "PENDING") return@on error(400, "INVALID_PARAMETER", "the deposit is not pending")
+        val boundary = call.request.getHeader("Content-Type")?.substringAfter("boundary=", "")
+            ?.takeIf { it.isNotEmpty() } ?: return@on error(415, "UNSUPPORTED_MEDIA_TYPE")
+        var file: Pair<String, ByteArray>? = null
+        var status = "SENT"
+        MultipartReader(call.request.body.clone(), boundary).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                val disposition = part.headers["Content-Disposition"].orEmpty()
+                val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+                val fileName = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+                when (name) {
+                    "file" -> file = (fileName ?: "file") to part.body.readByteArray()
+                    "data" -> JsonParser.parseString(part.body.readUtf8()).asJsonObject.get("status")?.let { status = it.asString }
+                }
+            }
+        }
+        val (fileName, content) = file ?: return@on error(400, "INVALID_PARAMETER", "file")
+        if (content.size > 1024 * 1024) return@on error(413, "UPLOAD_SIZE_EXCEEDED")
+        val receipt = Receipt(state.newId(), fileName, content).also { it.status = status }
+        movement.receipts += receipt
+        respond(201, JsonObject().apply { addProperty("id", receipt.id) })
+    }
+
+    routes.on("DELETE", "/api/v1/movement/{movement}/receipts-data/{receipt}") { call ->
+        val movement = call.movement()
+        if (!movement.receipts.removeIf { it.id == call.param("receipt") }) return@on error(404, "NOT_FOUND")
+        noContent()
+    }
+
+    // The address the file can be fetched from, as plain text.
+    routes.on("GET", "/api/v1/movement/{movement}/receipts-data/{receipt}/viewFileUrl") { call ->
+        val receipt = call.movement().receipts.firstOrNull { it.id == call.param("receipt") } ?: return@on error(404, "NOT_FOUND")
+        val url = call.request.requestUrl!!.newBuilder().query(null)
+            .encodedPath("/files/receipts/${receipt.id}/document.${receipt.extension()}").build()
+        MockResponse().setResponseCode(200).setHeader("Content-Type", "text/plain").setBody(url.toString())
+    }
+
+    // A receipt's file, by the address viewFileUrl gave (it holds the receipt's id, as a signed link would).
+    routes.on("GET", "/files/receipts/{receipt}/{name}") { call ->
+        val receipt = state.users.asSequence().flatMap { state.accounts(it).holdings }.flatMap { it.movements }
+            .flatMap { it.receipts }.firstOrNull { it.id == call.param("receipt") } ?: return@on error(404, "NOT_FOUND")
+        MockResponse().setResponseCode(200).setHeader("Content-Type", receipt.contentType()).setBody(Buffer().write(receipt.content))
+    }
+
+    routes.on("GET", "/api/v1/profile/{cvl}/bank/details/status") { call ->
+        ok(call.accounts().bankStatementStatus)
+    }
 }
+
+/** The signed-in user's movement the path's {movement} names. */
+fun Call.movement(): Movement =
+    state.accounts(user).movement(param("movement")) ?: throw Answer(error(404, "NOT_FOUND", "movement ${param("movement")}"))
 
 /** The signed-in user's accounts, when the path's {cvl} is theirs. */
 fun Call.accounts(): Accounts {
