@@ -23,7 +23,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
 import java.time.Duration
 
 /**
@@ -40,6 +42,9 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
     /** Intents the app sent outside itself (browser, dialer, other apps). */
     val outsideIntents = mutableListOf<Intent>()
 
+    /** What an outside app answers to an intent started for a result (a picked file...): by default the user cancels. */
+    var outsideResult: (Intent) -> Pair<Int, Intent?> = { Activity.RESULT_CANCELED to null }
+
     val activity: Activity get() = stack.last().controller.get()
 
     init {
@@ -51,6 +56,12 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
+        // ... and one external storage that holds its public folders (Download...), the same for the whole run, as
+        // FileProvider keeps the roots it first saw.
+        File("target/device-storage").absoluteFile.toPath().let {
+            ShadowEnvironment.setExternalStorageDirectory(it)
+            ShadowEnvironment.setExternalStoragePublicDirectory(it)
+        }
     }
 
     /** Launches the manifest's launcher activity, or the given intent, as the system would. */
@@ -221,7 +232,7 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
         if (name == null) {
             outsideIntents += intent
-            if (requestCode >= 0 && caller != null) shadowOf(caller).callOnActivityResult(requestCode, Activity.RESULT_CANCELED, null)
+            if (requestCode >= 0 && caller != null) outsideResult(intent).let { (code, data) -> shadowOf(caller).callOnActivityResult(requestCode, code, data) }
             return
         }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.controller.get().finish() }
