@@ -1,0 +1,61 @@
+package com.garvira.gazoo.ui.main.toolbar.home
+
+import com.garvira.gazoo.AppDriver
+import com.garvira.gazoo.R
+import com.garvira.gazoo.ui.main.components.ConditionsDialog
+import com.garvira.gazoo.ui.main.toolbar.home.investment.FInvestmentDescriptionImpl
+import com.garvira.gazoo.ui.main.toolbar.home.investment.movements.FInvestmentMovementsTab
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FAccountTest {
+    private val driver = AppDriver()
+    private val state = driver.backend.state
+    private val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez")
+    private val accounts = state.accounts(user)
+
+    @After
+    fun tearDown() = driver.shutdown()
+
+    private fun texts() = driver.texts().map { it.replace('\u00A0', ' ') }
+
+    @Test
+    fun theMainAccountsPageListsItsMovementsAndItsConditions() {
+        accounts.deposit(accounts.main, "1500.00".toBigDecimal())
+        accounts.deposit(accounts.main, "300.00".toBigDecimal(), pending = true)
+        accounts.invest(accounts.product("iban_one"), "1000.00".toBigDecimal())
+
+        driver.login(user)
+        driver.waitForFragment<FAccountsOverview>()
+        driver.click("Account").waitForFragment<FAccount>()
+        driver.waitUntil("the movements") { "- 1.000,00 €" in texts() }
+        val shown = texts()
+        assertTrue(shown.containsAll(listOf("500,00 €", "+ 300,00 €", "Pending", "+ 1.500,00 €", "Completed", accounts.main.id)))
+
+        driver.click("Options").click("Conditions").waitForFragment<ConditionsDialog>()
+        assertTrue(texts().containsAll(listOf("Account reference", accounts.main.id, "Full conditions of the account")))
+    }
+
+    @Test
+    fun aPlansDescriptionShowsItsDetailsAndMovementsTabs() {
+        user.extra.addProperty("userEntity", "IBAN_ONLINE_UAB")
+        state.toggles["inhumans_572_relicensing_investment_plan_description"] = true
+        accounts.deposit(accounts.main, "1500.00".toBigDecimal())
+        accounts.invest(accounts.product("iban_one"), "1000.00".toBigDecimal())
+
+        driver.login(user)
+        driver.waitForFragment<FAccountsOverview>()
+        driver.click("One").waitForFragment<FInvestmentDescriptionImpl>()
+        driver.waitUntil("the plan's details") { "Initial amount" in texts() }
+        assertTrue(texts().containsAll(listOf("Current value", "1.000,00 €", "Maturity date", "Full conditions of Smart One")))
+
+        driver.click("See movements").waitForFragment<FInvestmentMovementsTab>()
+        driver.waitUntil("the plan's movements") { "+ 1.000,00 €" in texts() }
+        driver.click(R.id.vRightButtonImage)
+        driver.waitUntil("the plan's options") { driver.viewWithText("Cancel investment") != null }
+    }
+}
