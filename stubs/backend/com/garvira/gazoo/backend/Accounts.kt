@@ -19,7 +19,8 @@ import java.util.Calendar
  *   sides); [move] moves any amount between two holdings with a given context; [cancel] pays an investment's balance,
  *   less its product's penalty ([Holding.penalty]), back to the main account (EARLY_TERMINATION) and marks it CANCELLED.
  * - Money out: [withdraw] takes an amount out of a holding (WITHDRAWAL).
- * - Too little money answers an [Answer] of 400 INSUFFICIENT_FUNDS_ACCOUNT, so a route can let it through.
+ * - Too little money answers an [Answer] of 400 INSUFFICIENT_FUNDS_ACCOUNT (an amount not above zero, 400
+ *   INVALID_PARAMETER), so a route can let it through.
  * - A RECURRING_INSTALLMENT holding (star) has a monthly installment: [Holding.currentDebt] is what is due now
  *   ([Holding.dueInstallment] adds one), [payInstallment] pays it from the main account. [Holding.onHoldUntil] and
  *   [Holding.automaticCompletion] are the on-hold period and the automatic completion the app switches.
