@@ -25,6 +25,9 @@ class BackendState(val bank: BankData) {
     /** Analytics ids by the external (push) id they were made for. */
     val analyticsIds = mutableMapOf<String, String>()
 
+    /** Identity documents, proofs of address and questionnaire answers (KycRoutes). */
+    val kyc = KycState()
+
     /** One-time codes sent by SMS or email, newest last. */
     val sentCodes = mutableListOf<SentCode>()
 

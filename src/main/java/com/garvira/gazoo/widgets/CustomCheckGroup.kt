@@ -37,11 +37,10 @@ class CustomCheckGroup @JvmOverloads constructor(
         binding = CustomSelectorBinding.inflate(inflater)
         binding.title.text = title
 
-        // Toggles the most recently added checkbox and mirrors its state onto the clicked item
+        // Toggles the clicked item's checkbox
         val singleClick = OnClickListener {
             val selectedList = ArrayList<Any>()
-            binding.checkbox.isChecked = binding.checkbox.isChecked.not()
-            checkBoxList[item]?.checkbox?.isChecked = binding.checkbox.isChecked
+            checkBoxList[item]?.checkbox?.let { it.isChecked = it.isChecked.not() }
             // Rebuilds the selection from every checked entry on each click. The order follows the
             // HashMap, not the order items were added.
             checkBoxList.filterValues { it.checkbox.isChecked }.keys.forEachIndexed { index, _ ->

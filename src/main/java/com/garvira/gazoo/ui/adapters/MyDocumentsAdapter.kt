@@ -87,7 +87,7 @@ class MyDocumentsAdapter(private val listener: OnMyDocumentsInteractionListener)
                     binding.root.setOnClickListener { listener.onUploadKYC() }
 
                     // MISSING rows keep the layout's default upload look; PENDING and APPROVED
-                    // hide the background and notification dot but stay clickable.
+                    // hide the background and notification dot and open the document's view.
                     when (mapToMyDocumentStatus(myDocument)) {
                         MyDocumentStatus.MISSING -> {}
                         MyDocumentStatus.PENDING -> setClickable(this, itemViewType)
@@ -292,13 +292,17 @@ class MyDocumentsAdapter(private val listener: OnMyDocumentsInteractionListener)
     }
 
     /**
-     * Unlike setReceived, this keeps the upload icon and the click listener already set by the
-     * caller.
+     * Unlike setReceived, this keeps the upload icon; a click opens the view of the document, the
+     * identity document with its status.
      */
     private fun setClickable(holder: ItemViewHolder, type: Int) {
         holder.binding.apply {
             background.setVisibleOrGone(false)
             notificationDot.setVisibleOrGone(false)
+            root.setOnClickListener {
+                if (type == TYPE_KYC) listener.goToDocumentView(holder.myDocument as KYCStatus)
+                else listener.goToDocumentView(type)
+            }
         }
     }
 

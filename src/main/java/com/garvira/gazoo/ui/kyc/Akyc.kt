@@ -186,15 +186,16 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
 
     override fun onSubmissionSucceed() {
         logActionSuccess(AnalyticsEvent.ActionName.COMPLETE_KYC, AnalyticsEvent.EventContext.KYC)
-        // The session refresh runs asynchronously, so the checks below read mUser as it was before
-        // the refresh.
-        updateUserSession()
-
+        // A pending questionnaire comes next; the session is refreshed, and this activity closed,
+        // once nothing is left.
         if (userNeedsSourceOfFunds(mUser)) {
             startSourceOfFundsProcess()
         }
         else if (userNeedsCrowdfunding(mUser)) {
             startCrowdfundingProcess()
+        }
+        else {
+            updateUserSession()
         }
     }
 
