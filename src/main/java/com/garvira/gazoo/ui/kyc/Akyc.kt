@@ -89,6 +89,9 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
         // reading it before a stored user exists would throw.
         getCurrentUser(true)
 
+        // A new identity check starts without the choices and pictures of an earlier one.
+        if (savedInstanceState == null) BaseKYCFragment.clearCheck()
+
         hasSession = intent?.getBooleanExtra(KEY_HAS_SESSION,false) ?: false
         val needsKYC = mUser.kycStatus == KYCStatus.CREATED
         val needsSourceOfFunds = userNeedsSourceOfFunds(mUser)

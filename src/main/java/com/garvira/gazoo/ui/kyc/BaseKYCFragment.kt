@@ -26,6 +26,14 @@ abstract class BaseKYCFragment : BaseFragment() {
         var mFrontImage: Uri? = null
         var mBackImage: Uri? = null
 
+        fun clearCheck() {
+            mCurrentSide = DocumentSide.Front
+            mNationality = null
+            mDocument = null
+            mFrontImage = null
+            mBackImage = null
+        }
+
         fun getLocalizedDocumentName(context: Context, document: Nationality.Document): String = when (document) {
             Nationality.Document.PASSPORT -> context.getStringCustom(R.string.global_documents_passport)
             Nationality.Document.DRIVER_LICENSE -> context.getStringCustom(R.string.global_documents_driver_license)
