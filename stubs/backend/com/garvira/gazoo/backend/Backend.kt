@@ -22,6 +22,7 @@ class Backend {
         authRoutes(routes, state)
         accountsRoutes(routes, state)
         accessRoutes(routes, state)
+        kycRoutes(routes, state)
     }
 
     fun start(): Backend {
