@@ -85,6 +85,12 @@ class User(
     var proofOfAddressStatus = "APPROVED"
     var analyticsId = ""
 
+    /** Card (CardRoutes.kt): the card types the bank lets the user order (eligible when any), the card, the waiting list. */
+    var cardTypes = listOf<String>()
+    val cardEligible get() = cardTypes.isNotEmpty()
+    var card: BankCard? = null
+    var inCardWaitingList = false
+
     /** What the user told the backend beyond the above (address, birth date, tax data, flags...). */
     val extra = JsonObject()
 
@@ -118,11 +124,12 @@ class User(
         addProperty("hasCrowdfunding", true)
         addProperty("useExternalKYC", false)
         addProperty("userEntity", "SUNDAY_MARKETPLACE")
+        add("cardTypes", json(cardTypes))
         add("flags", JsonObject().apply {
             addProperty("test", false)
             addProperty("activated", true)
-            addProperty("cardEligible", false)
-            addProperty("hasCard", false)
+            addProperty("cardEligible", cardEligible)
+            addProperty("hasCard", card != null)
             addProperty("isProofOfIdExpiringSoon", false)
         })
         extra.entrySet().forEach { (key, value) -> add(key, value) }

@@ -2,8 +2,8 @@ package com.garvira.gazoo.ui.main.activities
 
 import android.view.View
 import com.garvira.gazoo.AppDriver
+import com.garvira.gazoo.backend.offerCard
 import com.garvira.gazoo.ui.main.toolbar.home.FAccountsOverview
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,10 +43,7 @@ class AMainTest {
     @Test
     fun cardAndOtherProvidersTabsFollowEligibilityAndTheFlag() {
         val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez")
-        user.extra.add("flags", JsonObject().apply {
-            addProperty("activated", true)
-            addProperty("cardEligible", true)
-        })
+        state.offerCard(user)
         state.toggles["guardians_1737_wealth_reader"] = true
 
         val main = driver.login(user)
