@@ -126,7 +126,6 @@ class ACardActivation : BaseActivity(), StepBar.OnStepBarInteractionListener, Ba
                 // The PIN is kept only after the activation request succeeds; the OTP step depends
                 // on it.
                 mPinCode = pinCode
-                callAPI(NetworkManager.CARD.requestActivation(authenticationHeader, mUser.cvl, mCard.id), {}, {})
                 showFragment(FOtp.newInstance(), binding.frame.id, FOtp.TAG, true)
             }, { error ->
                 hideLoading()

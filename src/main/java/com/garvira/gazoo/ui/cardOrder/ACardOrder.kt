@@ -3,10 +3,12 @@ package com.garvira.gazoo.ui.cardOrder
 import android.app.Activity
 import android.location.Location
 import android.os.Bundle
+import android.os.Looper
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
 import com.google.gson.JsonObject
 import com.garvira.core.colorStatusBar
 import com.garvira.core.hideSoftInput
@@ -257,9 +259,13 @@ class ACardOrder : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseCar
     }
 
     private fun startLocationUpdates() {
+        val request = locationRequest ?: return
+        client = LocationServices.getFusedLocationProviderClient(this)
+        client?.requestLocationUpdates(request, locationCallback!!, Looper.getMainLooper())
     }
 
     private fun stopLocationUpdates() {
+        locationCallback?.let { client?.removeLocationUpdates(it) }
     }
 
     /**

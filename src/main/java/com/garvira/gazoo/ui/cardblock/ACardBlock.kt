@@ -93,8 +93,6 @@ class ACardBlock : BaseActivity(), BaseCardBlockFragment.OnCardBlockListener, St
         // blockCard reads this when it sends the request, so requestBlockCard must run first or
         // the lateinit access throws.
         reasonSelected = blockReasonID
-        val otpFragment = FOtp.newInstance()
-        showFragment(this, otpFragment, binding.frame.id, FOtp.TAG, true)
         showLoading()
         getCachedAuthenticationHeader { headers ->
             callAPI(this,

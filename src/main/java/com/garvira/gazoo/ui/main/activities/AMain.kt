@@ -1668,6 +1668,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
                         onError
                     )
                 )
+                .addOnFailureListener { onError() }
         }
     }
 

@@ -41,9 +41,9 @@ class FCardTutorial : BaseMainFragment() {
         val pages = arrayListOf(1, 2, 3, 4)
         pagerAdapter = CardTutorialPagerAdapter(requireActivity(), pages)
 
+        binding.vCardTutorialViewPager.adapter = pagerAdapter
         // The mediator only logs the tab and 1-based page number. Tab labels are left unset.
         TabLayoutMediator(binding.vCardTutorialTabsLayout, binding.vCardTutorialViewPager) { tab, position -> Log.d(tab.toString(), "Page ${position + 1} selected") }.attach()
-        binding.vCardTutorialViewPager.adapter = pagerAdapter
 
         // Continuing hands control to the host to start the card order flow.
         binding.vContinueTutorial.setOnClickListener {
