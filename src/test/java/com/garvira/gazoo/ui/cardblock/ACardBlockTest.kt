@@ -1,0 +1,45 @@
+package com.garvira.gazoo.ui.cardblock
+
+import androidx.fragment.app.FragmentActivity
+import com.garvira.gazoo.AppDriver
+import com.garvira.gazoo.R
+import com.garvira.gazoo.backend.issueCard
+import com.garvira.gazoo.backend.offerCard
+import com.garvira.gazoo.ui.main.activities.AMain
+import com.garvira.gazoo.ui.main.toolbar.card.FCard
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ACardBlockTest {
+    private val driver = AppDriver()
+    private val state = driver.backend.state
+
+    @After
+    fun tearDown() = driver.shutdown()
+
+    @Test
+    fun blockALockedCardForAReasonWithTheCode() {
+        val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez").also { state.offerCard(it) }
+        val card = state.issueCard(user, "Ana Lopez").apply { status = "LOCKED" }
+        driver.login(user)
+        driver.click("Card").waitForFragment<FCard>()
+        driver.click("Block").waitForFragment<FBlockReasons>()
+        // The bank's reasons the app knows; others are left out.
+        driver.waitUntil("the reasons") { "Stolen" in driver.texts() }
+        assertTrue("Lost" in driver.texts())
+        assertFalse("DAMAGED" in driver.texts())
+
+        driver.click("Stolen").click("Continue").waitForFragment<FOtp>()
+        assertEquals(1, (driver.activity as FragmentActivity).supportFragmentManager.backStackEntryCount)
+        driver.type(R.id.vSMSCodeEditText, state.lastCode(user.username)!!).waitFor(AMain::class.java)
+        driver.waitUntil("the blocked card") { "Your card is blocked" in driver.texts() }
+        assertEquals("BLOCKED", card.status)
+        assertEquals("STOLEN", card.blockReason)
+    }
+}
