@@ -23,6 +23,7 @@ class Backend {
         accountsRoutes(routes, state)
         accessRoutes(routes, state)
         kycRoutes(routes, state)
+        cardRoutes(routes, state)
     }
 
     fun start(): Backend {
