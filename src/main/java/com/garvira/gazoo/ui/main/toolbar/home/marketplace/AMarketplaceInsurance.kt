@@ -66,6 +66,8 @@ class AMarketplaceInsurance : BaseActivity(),
     companion object {
         const val TYPE_VIEW_GRID = "GRID"
         const val TYPE_VIEW_LIST = "LIST"
+        /** The insurance partner's page shown in the web view. */
+        var insurancePageUrl = "https://www.helvetia.es/calcular/seguro-de-vida/asegurado?agente=AGENT_ID&idM=AGENT_ID"
     }
     private var dataMenuList: ArrayList<ResponseMarketplaceSubMenus.Data> = arrayListOf()
     var banderaPermiso = false
@@ -281,7 +283,7 @@ class AMarketplaceInsurance : BaseActivity(),
         //Interfase
         binding.webViewHelvetia!!.addJavascriptInterface(javaScriptInterface, "Android")
         binding.webViewHelvetia!!.webViewClient = WebViewClient()
-        val webViewUrl = "https://www.helvetia.es/calcular/seguro-de-vida/asegurado?agente=AGENT_ID&idM=AGENT_ID"
+        val webViewUrl = insurancePageUrl
         val webViewUri = Uri.parse(webViewUrl)
         binding.webViewHelvetia!!.loadUrl(webViewUrl)
         binding.webViewHelvetia.webChromeClient = object : WebChromeClient() {

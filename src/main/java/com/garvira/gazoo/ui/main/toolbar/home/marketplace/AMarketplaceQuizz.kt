@@ -64,6 +64,8 @@ class AMarketplaceQuizz : BaseActivity(), AdapterMarketplaceQuestionsForQuiz.Cal
     private lateinit var alertDialogCalender: AlertDialog
     companion object{
         var responsesOfUser :ArrayList<RequestQuiz> = ArrayList()
+        /** Where volleyRequestQuizz posts the answers. */
+        var applicationsUrl = "https://api.dev.quizapp.example/api/v1/applications"
     }
     override fun internetLayoutToShow(): Int? {
         return binding.frameMain.id
@@ -1146,8 +1148,7 @@ class AMarketplaceQuizz : BaseActivity(), AdapterMarketplaceQuestionsForQuiz.Cal
     private fun volleyRequestQuizz(body:JsonObject) {
         val jsonObj = JSONObject(body.toString())
         val queue = Volley.newRequestQueue(this)
-        getCachedAuthenticationHeader { authHeader ->
-        }
+        getCachedAuthenticationHeader(onSucceed = VolleyRequestQuizzHeadersHandler(queue, this, jsonObj))
     }
     internal fun specialQuizFirstQuestion(listQuestions:ResponseQuestionsForQuiz.Data,isFrom:Boolean){
         initArrayResponsesDefault(listQuestions)

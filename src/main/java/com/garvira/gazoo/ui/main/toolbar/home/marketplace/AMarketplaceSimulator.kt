@@ -84,7 +84,6 @@ class AMarketplaceSimulator : BaseActivity(){
 
      // A missing extra defaults to false.
      isFromTermConditions = intent.extras?.getBoolean("isfromTermConditions", false) ?: false
-    openQuizzActivity()
   }
 
   private fun listeners() {

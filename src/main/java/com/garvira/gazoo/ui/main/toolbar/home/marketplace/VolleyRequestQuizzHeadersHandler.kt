@@ -32,7 +32,7 @@ internal class VolleyRequestQuizzHeadersHandler(private val queue: RequestQueue,
         }
 
         val jsonRequest = QuizzJsonObjectRequest(
-                "https://api.dev.quizapp.example/api/v1/applications",
+                AMarketplaceQuizz.applicationsUrl,
                 obj,
                 headers,
                 listener,
