@@ -6,6 +6,8 @@ package com.garvira.gazoo.backend
 
 import com.garvira.gazoo.data.net.managers.NetworkManager
 import com.garvira.gazoo.data.providers.RemoteConfigUnleash
+import com.garvira.gazoo.ui.main.toolbar.home.marketplace.AMarketplaceInsurance
+import com.garvira.gazoo.ui.main.toolbar.home.marketplace.AMarketplaceQuizz
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -24,6 +26,7 @@ class Backend {
         accessRoutes(routes, state)
         kycRoutes(routes, state)
         cardRoutes(routes, state)
+        marketplaceRoutes(routes, state)
     }
 
     fun start(): Backend {
@@ -39,6 +42,8 @@ class Backend {
         NetworkManager.baseUrl = server.url("/api/v1/").toString()
         FirebaseRemoteConfig.serverUrl = server.url("/remote-config").toString()
         RemoteConfigUnleash.proxyUrl = server.url("/proxy").toString()
+        AMarketplaceInsurance.insurancePageUrl = server.url("/insurance/life").toString()
+        AMarketplaceQuizz.applicationsUrl = server.url("/api/v1/applications").toString()
     }
 
     fun shutdown() = server.shutdown()

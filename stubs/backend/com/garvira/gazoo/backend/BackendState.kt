@@ -36,6 +36,9 @@ class BackendState(val bank: BankData) {
 
     fun accounts(user: User): Accounts = accounts.getOrPut(user.id) { Accounts(this, user) }
 
+    /** Marketplace legal contracts, requests and their notifications (MarketplaceRoutes.kt). */
+    val marketplace = MarketplaceState(this)
+
     private val random = SecureRandom()
 
     fun sendCode(to: String, purpose: String): String {
