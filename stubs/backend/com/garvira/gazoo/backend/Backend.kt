@@ -20,6 +20,7 @@ class Backend {
     init {
         startRoutes(routes, state)
         authRoutes(routes, state)
+        registrationRoutes(routes, state)
     }
 
     fun start(): Backend {

@@ -28,6 +28,9 @@ class BackendState(val bank: BankData) {
     /** One-time codes sent by SMS or email, newest last. */
     val sentCodes = mutableListOf<SentCode>()
 
+    /** Sign-ups under way, the waiting list and partner referral codes (RegistrationRoutes). */
+    val registration = RegistrationState()
+
     private val random = SecureRandom()
 
     fun sendCode(to: String, purpose: String): String {
@@ -79,6 +82,9 @@ class User(
     var kycStatus = "SUCCESS"
     var proofOfAddressStatus = "APPROVED"
     var analyticsId = ""
+
+    /** The devices the user saved (deviceId, deviceName, lastLogin). */
+    val boundDevices = mutableListOf<JsonObject>()
 
     /** What the user told the backend beyond the above (address, birth date, tax data, flags...). */
     val extra = JsonObject()

@@ -501,13 +501,11 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
     }
 
     /**
-     * onSucceed runs only when a country's code equals current exactly. If nothing matches, or the
+     * onSucceed gets the country whose code equals current exactly, or null when none does. If the
      * request fails, nothing is called.
      */
-    internal fun getMatchingCountry(current: String, onSucceed: (Country) -> Unit) {
-        getCountriesList { countries ->
-            countries.find { it.countryCode == current }?.let { onSucceed(it) }
-        }
+    internal fun getMatchingCountry(current: String, onSucceed: (Country?) -> Unit) {
+        getCountriesList(MatchingCountryCallback(onSucceed, current))
     }
 
     /**
@@ -596,10 +594,9 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
                 phone.callingCode + phone.phoneNumber,
                 passCode,
                 {
-                    // After a successful login the user goes straight to KYC and this activity
-                    // closes.
-                    startActivity(intentKYCActivity(nationality, email, false))
-                    finish()
+                    // After a successful login the user may save this device; binding or skipping
+                    // it goes on to KYC and closes this activity.
+                    showBindDeviceScreen()
                 },
                 {
                     runOnUiThread {

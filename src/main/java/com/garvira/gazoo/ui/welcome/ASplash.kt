@@ -18,6 +18,7 @@ import com.garvira.gazoo.data.net.requests.payload.NotificationTokenPayload
 import com.garvira.gazoo.data.net.responses.AnalyticsResponse
 import com.garvira.gazoo.data.providers.RemoteConfig
 import com.garvira.gazoo.data.providers.RemoteConfig.Flag
+import com.garvira.gazoo.data.providers.RemoteConfigUnleash
 import com.garvira.gazoo.databinding.ASplashBinding
 import com.garvira.gazoo.ui.base.BaseActivity
 import com.garvira.gazoo.utils.clearFirebaseToken
@@ -46,6 +47,9 @@ class ASplash : BaseActivity() {
         binding = ASplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         colorStatusBar(binding.root, R.color.colorDenimBlue)
+        // The feature flags are read from the first screens on; signing in starts them again for
+        // the user.
+        RemoteConfigUnleash.start(this)
 
         this.window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -196,19 +200,7 @@ class ASplash : BaseActivity() {
                             setAnalyticsValues(jsonAnalytics)
                         }
                     }
-                    val loggedUser = getUserPref(this@ASplash)
-                    when {
-                        loggedUser != null -> {
-                            // A logged-in user is logged out instead of being sent to login while
-                            // the IBAN_DOWN flag is on; the logout closes this screen once done.
-                            if (checkFlag(Flag.IBAN_DOWN)) return@callAPI triggerLogOut()
-                            else startActivity(intentLoginActivity(loggedUser))
-                        }
-                        else -> {
-                            startActivity(intentHomepageActivity())
-                        }
-                    }
-                    finish()
+                    checkDeepLinkRegister()
 
                 },
                 onError = {
@@ -265,7 +257,7 @@ class ASplash : BaseActivity() {
         val uri = intent.data
 
         if (Intent.ACTION_VIEW == action && uri != null) {
-            val referalcodeParam = uri.lastPathSegment?.split("/r")
+            val referalcodeParam = uri.path?.split("/r")
 
             referalcodeParam?.let {
                 for (i in it.indices) {
@@ -280,7 +272,7 @@ class ASplash : BaseActivity() {
                     val userPref = getUserPref(this)
                     when {
                         userPref != null -> {
-                            if (checkFlag(Flag.IBAN_DOWN)) triggerLogOut()
+                            if (checkFlag(Flag.IBAN_DOWN)) return triggerLogOut()
                             else startActivity(intentLoginActivity(userPref))
                         }
                         else -> startActivity(intentHomepageActivity())
@@ -293,11 +285,11 @@ class ASplash : BaseActivity() {
 
             // Without a view deep link, the routing is the same as after a referral code:
             // logged-in users go to login, or are logged out when IBAN_DOWN is on, and everyone
-            // else goes to the homepage.
+            // else goes to the homepage. The logout closes this screen once done.
             val userPref = getUserPref(this)
             when {
                 userPref != null -> {
-                    if (checkFlag(Flag.IBAN_DOWN)) triggerLogOut()
+                    if (checkFlag(Flag.IBAN_DOWN)) return triggerLogOut()
                     else startActivity(intentLoginActivity(userPref))
                 }
                 else -> startActivity(intentHomepageActivity())
