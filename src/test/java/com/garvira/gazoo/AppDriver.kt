@@ -13,8 +13,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.garvira.gazoo.backend.Backend
 import com.garvira.gazoo.backend.User
+import com.garvira.gazoo.data.daos.StpDAO
 import com.garvira.gazoo.ui.login.FPasscode
 import com.garvira.gazoo.ui.main.activities.AMain
 import com.garvira.gazoo.ui.welcome.AHomepage
@@ -43,6 +45,9 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
     val activity: Activity get() = stack.last().controller.get()
 
     init {
+        // Each test is a new process: the view-model factory and the user repository keep the first application they saw.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        StpDAO.clearCaches()
         // Every device has an id; Robolectric's starts empty.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5c0ffee15c0ffee1")
         // ... and this one is on Wi-Fi.
