@@ -24,6 +24,7 @@ class Backend {
         accessRoutes(routes, state)
         kycRoutes(routes, state)
         cardRoutes(routes, state)
+        registrationRoutes(routes, state)
     }
 
     fun start(): Backend {

@@ -35,6 +35,8 @@ class BackendState(val bank: BankData) {
     private val accounts = mutableMapOf<String, Accounts>()
 
     fun accounts(user: User): Accounts = accounts.getOrPut(user.id) { Accounts(this, user) }
+    /** Sign-ups under way, the waiting list and partner referral codes (RegistrationRoutes). */
+    val registration = RegistrationState()
 
     private val random = SecureRandom()
 
@@ -93,6 +95,8 @@ class User(
     val cardEligible get() = cardTypes.isNotEmpty()
     var card: BankCard? = null
     var inCardWaitingList = false
+    /** The devices the user saved (deviceId, deviceName, lastLogin). */
+    val boundDevices = mutableListOf<JsonObject>()
 
     /** What the user told the backend beyond the above (address, birth date, tax data, flags...). */
     val extra = JsonObject()
