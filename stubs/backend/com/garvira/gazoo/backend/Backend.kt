@@ -4,6 +4,7 @@
 // (countries, products, ...) come from bank.json beside it.
 package com.garvira.gazoo.backend
 
+import com.garvira.gazoo.data.models.Advisor
 import com.garvira.gazoo.data.net.managers.NetworkManager
 import com.garvira.gazoo.data.providers.RemoteConfigUnleash
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -22,6 +23,7 @@ class Backend {
         authRoutes(routes, state)
         accountsRoutes(routes, state)
         accessRoutes(routes, state)
+        settingsRoutes(routes, state)
     }
 
     fun start(): Backend {
@@ -37,6 +39,7 @@ class Backend {
         NetworkManager.baseUrl = server.url("/api/v1/").toString()
         FirebaseRemoteConfig.serverUrl = server.url("/remote-config").toString()
         RemoteConfigUnleash.proxyUrl = server.url("/proxy").toString()
+        Advisor.portalUrl = server.url("/api/v1").toString()
     }
 
     fun shutdown() = server.shutdown()

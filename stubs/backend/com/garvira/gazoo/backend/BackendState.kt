@@ -33,6 +33,9 @@ class BackendState(val bank: BankData) {
 
     fun accounts(user: User): Accounts = accounts.getOrPut(user.id) { Accounts(this, user) }
 
+    /** What the profile tab reads and sets (SettingsRoutes): adviser, notifications, statements, preferences... */
+    val settings = SettingsState(bank)
+
     private val random = SecureRandom()
 
     fun sendCode(to: String, purpose: String): String {
@@ -56,7 +59,7 @@ class BackendState(val bank: BankData) {
     /** A registered user, as sign-up leaves one, with what the test or the sign-up gave. */
     fun addUser(callingCode: String, phoneNumber: String, passcode: String, email: String,
                 firstName: String = "", lastName: String = "", country: String = "ES"): User =
-        User(newId(), "CVL" + (100000 + users.size), callingCode, phoneNumber, passcode, email, firstName, lastName, country)
+        User(newId(), (100000 + users.size).toString(), callingCode, phoneNumber, passcode, email, firstName, lastName, country)
             .also { users += it }
 }
 
@@ -77,13 +80,16 @@ class User(
     var country: String
 ) {
     val username get() = callingCode + phoneNumber
-    val createdAt = System.currentTimeMillis()
+    var createdAt = System.currentTimeMillis()
     var blocked = false
     var twoFactor = false
     var emailVerified = true
     var kycStatus = "SUCCESS"
     var proofOfAddressStatus = "APPROVED"
     var analyticsId = ""
+
+    /** The devices the user saved (deviceId, deviceName, lastLogin). */
+    val boundDevices = mutableListOf<JsonObject>()
 
     /** What the user told the backend beyond the above (address, birth date, tax data, flags...). */
     val extra = JsonObject()

@@ -13,9 +13,13 @@ data class Advisor(
 	val country: String?,
 ) : Serializable {
 	/**
-	 * Marked transient, so the URL is not serialized; it is rebuilt from id when the object is
-	 * created, not when deserialized.
+	 * Built from id on each read, so an adviser read from JSON (which runs no initialiser) has it
+	 * too.
 	 */
-	@Transient
-	var imageUrl = "https://api.portal.example/api/v1/advisor/$id/photo"
+	val imageUrl get() = "$portalUrl/advisor/$id/photo"
+
+	companion object {
+		/** The advisers' portal API: a setting, so that a run or a test may point it elsewhere. */
+		var portalUrl = "https://api.portal.example/api/v1"
+	}
 }
