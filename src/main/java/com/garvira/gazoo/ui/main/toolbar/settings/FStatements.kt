@@ -544,13 +544,13 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
     }
 
     /**
-     * optionDownloadGlobal is set only from the Download click, which checks for the two
-     * non-delete types, so on the direct-delete path it is still empty when passed here.
+     * Reached on the direct-delete path, so the type is one of the two DELETE types that
+     * FStatementsDelete reads.
      */
     internal fun successStatementDeleteDirect() {
         showFragment(
             this@FStatements,
-            FStatementsDelete.newInstance(optionDownloadGlobal),
+            FStatementsDelete.newInstance(typeStatement),
             R.id.frame,
             FStatementsWay.getTAG(),
             false

@@ -20,14 +20,14 @@ class UserDetailsHandler(
                         true,
                         R.drawable.ic_law_balance,
                         R.string.profile_menu_entry_terms_and_conditions,
-                        false,
+                        true,
                         false,
                         TermsAndConditionsLink(settings))
                     vPrivacyPolicyHeader.configView(
                         true,
                         R.drawable.ic_settings_privacy,
                         R.string.profile_menu_entry_privacy_policy,
-                        false,
+                        true,
                         false,
                         PrivacyPolicyLink(settings)
                     )
@@ -41,7 +41,7 @@ class UserDetailsHandler(
                         true,
                         R.drawable.ic_law_balance,
                         R.string.profile_menu_entry_terms_and_conditions,
-                        false,
+                        true,
                         false,
                         if(settings.countryCode == "MX" ){
                             NoTermsAction
@@ -53,7 +53,7 @@ class UserDetailsHandler(
                         true,
                         R.drawable.ic_settings_privacy,
                         R.string.profile_menu_entry_privacy_policy,
-                        false,
+                        true,
                         false,
                         if(settings.countryCode == "MX" ){
                             NoPrivacyAction
