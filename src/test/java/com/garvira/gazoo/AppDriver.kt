@@ -40,6 +40,9 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
     /** Intents the app sent outside itself (browser, dialer, other apps). */
     val outsideIntents = mutableListOf<Intent>()
 
+    /** What an outside app answers, by the action asked for (a picked document...); other requests are cancelled. */
+    val outsideAnswers = mutableMapOf<String, Intent>()
+
     val activity: Activity get() = stack.last().controller.get()
 
     init {
@@ -231,7 +234,8 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
         if (name == null) {
             outsideIntents += intent
-            if (requestCode >= 0 && caller != null) shadowOf(caller).callOnActivityResult(requestCode, Activity.RESULT_CANCELED, null)
+            val answer = outsideAnswers[intent.action]
+            if (requestCode >= 0 && caller != null) shadowOf(caller).callOnActivityResult(requestCode, if (answer != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, answer)
             return
         }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.controller.get().finish() }
