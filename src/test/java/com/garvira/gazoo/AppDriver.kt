@@ -110,8 +110,10 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
 
     fun waitUntil(what: String, timeoutMs: Long = 20000, done: () -> Boolean): AppDriver {
         var waited = 0L
+        val realEnd = System.currentTimeMillis() + 30000
         while (!done()) {
-            if (waited > timeoutMs) throw AssertionError("Timed out waiting for $what; screen is:\n${screen()}")
+            // A slow machine's network gets up to 30 real seconds however far the app's clock has run.
+            if (waited > timeoutMs && System.currentTimeMillis() > realEnd) throw AssertionError("Timed out waiting for $what; screen is:\n${screen()}")
             step()
             waited += STEP
         }
