@@ -4,6 +4,7 @@
 // (countries, products, ...) come from bank.json beside it.
 package com.garvira.gazoo.backend
 
+import com.garvira.gazoo.data.models.Advisor
 import com.garvira.gazoo.data.net.managers.NetworkManager
 import com.garvira.gazoo.data.providers.RemoteConfigUnleash
 import com.garvira.gazoo.ui.main.toolbar.home.marketplace.AMarketplaceInsurance
@@ -27,6 +28,8 @@ class Backend {
         kycRoutes(routes, state)
         cardRoutes(routes, state)
         marketplaceRoutes(routes, state)
+        registrationRoutes(routes, state)
+        settingsRoutes(routes, state)
     }
 
     fun start(): Backend {
@@ -44,6 +47,7 @@ class Backend {
         RemoteConfigUnleash.proxyUrl = server.url("/proxy").toString()
         AMarketplaceInsurance.insurancePageUrl = server.url("/insurance/life").toString()
         AMarketplaceQuizz.applicationsUrl = server.url("/api/v1/applications").toString()
+        Advisor.portalUrl = server.url("/api/v1").toString()
     }
 
     fun shutdown() = server.shutdown()
