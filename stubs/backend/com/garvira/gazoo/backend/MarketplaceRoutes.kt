@@ -102,18 +102,12 @@ fun marketplaceRoutes(routes: Routes, state: BackendState) {
         ok(JsonObject().apply { add("values", values) })
     }
 
-    routes.on("GET", "/api/v1/notification/app/list") { call ->
-        val user = call.user
-        val read = call.query("isRead~eq")?.toBoolean()
-        ok(page(market.notifications.filter { it.application.user == user && (read == null || it.isRead == read) }.map { it.json() }, 0))
-    }
-
+    // The list is SettingsRoutes' (the user's notifications, where changeStatus adds them).
     routes.on("PUT", "/api/v1/notification/app/markAsRead/{notificationId}") { call ->
-        val user = call.user
-        val notification = market.notifications.firstOrNull { it.id == call.param("notificationId") && it.application.user == user }
+        val notification = state.settings.of(call.user).notifications.firstOrNull { it.get("id").asString == call.param("notificationId") }
             ?: return@on error(404, "NOT_FOUND", "notification")
-        notification.isRead = true
-        ok(notification.json())
+        notification.addProperty("isRead", true)
+        ok(notification)
     }
 
     // The legal documents the app fetches by their address (getPdf).
@@ -134,11 +128,10 @@ fun marketplaceRoutes(routes: Routes, state: BackendState) {
 
 private const val PAGE_SIZE = 10
 
-/** The marketplace's requests, notifications and each user's legal contracts (see marketplaceRoutes). */
+/** The marketplace's requests and each user's legal contracts (see marketplaceRoutes). */
 class MarketplaceState(private val state: BackendState) {
     private val contracts = mutableMapOf<String, List<LegalContract>>()
     val applications = mutableListOf<Application>()
-    val notifications = mutableListOf<MarketplaceNotification>()
 
     /** The user's contracts, one per partner service the bank lists, none accepted at first. */
     fun contracts(user: User): List<LegalContract> = contracts.getOrPut(user.id) {
@@ -189,11 +182,21 @@ class MarketplaceState(private val state: BackendState) {
     }
 
     /** The bank moves a request on (UNDER_REVIEW, SENT_TO_CLIENT, COMPLETED, CANCELED...): the user is notified. */
-    fun changeStatus(application: Application, statusCode: String): MarketplaceNotification {
+    fun changeStatus(application: Application, statusCode: String): JsonObject {
         val previous = application.statusCode
         application.statusCode = statusCode
         application.updatedAt = System.currentTimeMillis()
-        return MarketplaceNotification(state.newId(), application, previous, statusCode).also { notifications += it }
+        return JsonObject().apply {
+            addProperty("id", state.newId())
+            addProperty("isRead", false)
+            addProperty("type", "APPLICATION_STATUS_CHANGED")
+            add("details", JsonObject().apply {
+                addProperty("newStatusCode", statusCode)
+                addProperty("applicationId", application.id)
+                addProperty("previousStatus", previous)
+                addProperty("updatedAt", application.updatedAt.toString())
+            })
+        }.also { state.settings.of(application.user).notifications += it }
     }
 
     /**
@@ -245,23 +248,6 @@ class Application(val id: String, val user: User, val typeCode: String, val subt
         addProperty("statusCode", statusCode)
         addProperty("profileName", "${user.firstName} ${user.lastName}".trim())
         addProperty("email", user.email)
-    }
-}
-
-class MarketplaceNotification(val id: String, val application: Application, val previousStatus: String, val newStatus: String) {
-    var isRead = false
-    private val at = application.updatedAt
-
-    fun json() = JsonObject().apply {
-        addProperty("id", id)
-        addProperty("isRead", isRead)
-        addProperty("type", "APPLICATION_STATUS_CHANGED")
-        add("details", JsonObject().apply {
-            addProperty("newStatusCode", newStatus)
-            addProperty("applicationId", application.id)
-            addProperty("previousStatus", previousStatus)
-            addProperty("updatedAt", at.toString())
-        })
     }
 }
 
