@@ -33,6 +33,9 @@ class BackendState(val bank: BankData) {
 
     fun accounts(user: User): Accounts = accounts.getOrPut(user.id) { Accounts(this, user) }
 
+    /** What the bank keeps of investments beside Accounts: promotions used, STAR plans (InvestRoutes.kt). */
+    val plans = Plans(bank)
+
     private val random = SecureRandom()
 
     fun sendCode(to: String, purpose: String): String {
