@@ -1,0 +1,105 @@
+package com.garvira.gazoo.ui.productstar
+
+import android.view.View
+import android.widget.NumberPicker
+import com.garvira.gazoo.AppDriver
+import com.garvira.gazoo.R
+import com.garvira.gazoo.backend.User
+import com.garvira.gazoo.ui.main.activities.AMain
+import com.garvira.gazoo.ui.main.toolbar.investIn
+import com.garvira.gazoo.ui.productstar.fragments.FChooseProductInflation
+import com.garvira.gazoo.ui.productstar.fragments.FChooseProductInstallment
+import com.garvira.gazoo.ui.productstar.fragments.FChooseProductInvestment
+import com.garvira.gazoo.ui.productstar.fragments.FChooseProductTerm
+import com.garvira.gazoo.ui.productstar.fragments.FProductDetails
+import com.garvira.gazoo.ui.productstar.fragments.FProductFormConfirm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class AProductFormTest {
+    private val driver = AppDriver()
+    private val state = driver.backend.state
+
+    @After
+    fun tearDown() = driver.shutdown()
+
+    /** A user with [balance] in the account beside an Aura plan, so the investments tab lists the products. */
+    private fun investor(balance: String): User {
+        val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez")
+        val accounts = state.accounts(user)
+        accounts.deposit(accounts.main, balance.toBigDecimal())
+        accounts.invest(accounts.product("aura"), "500.00".toBigDecimal())
+        return user
+    }
+
+    /** Opens the Star form from the investments tab and picks the term and the installment kind. */
+    private fun startStarForm(user: User, term: String, inflation: String) {
+        driver.login(user)
+        driver.investIn("Star")
+        driver.waitFor(AProductForm::class.java)
+        driver.waitForFragment<FProductDetails>()
+        driver.click(R.id.btnStart).waitForFragment<FChooseProductTerm>()
+        driver.click(term).click("Continue").waitForFragment<FChooseProductInflation>()
+        driver.click(inflation).click("Continue").waitForFragment<FChooseProductInvestment>()
+    }
+
+    private fun continueEnabled() = driver.activity.findViewById<View>(R.id.btnContinue).isEnabled
+
+    @Test
+    fun theStarWizardOpensAPlanWithTheChosenInstallment() {
+        val user = investor("3000.00")
+        startStarForm(user, "10 years", "Installment with inflation")
+        driver.type(R.id.etAmountInput, "1000").click("Continue").waitForFragment<FChooseProductInstallment>()
+        driver.type(R.id.etAmountInput, "100")
+        driver.waitUntil("the forecast") { "About 16.133,46\u00A0€" in driver.texts() }
+        driver.click(R.id.vScheduleDeposit)
+        ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.vNumberPicker).value = 14
+        driver.click(R.id.vConfirmButton)
+        assertTrue("Every month on day 15" in driver.texts())
+
+        driver.click("Continue").waitForFragment<FProductFormConfirm>()
+        assertTrue(driver.texts().containsAll(listOf("1.000,00\u00A0€", "100,00\u00A0€", "10 years", "2%",
+            "Day 15 of each month", "About 16.133,46\u00A0€")))
+        driver.click(R.id.vConfirm).click("Request")
+        driver.waitFor(ASuccess::class.java)
+        assertTrue("Congratulations! Ana" in driver.texts())
+
+        val accounts = state.accounts(user)
+        val star = accounts.holdings.single { it.name == "star" }
+        assertEquals("1000", star.balance.stripTrailingZeros().toPlainString())
+        assertEquals("1500", accounts.main.balance.stripTrailingZeros().toPlainString())
+        assertEquals("100", star.monthlyInstallment!!.toPlainString())
+        assertEquals(15, Calendar.getInstance().apply { timeInMillis = star.nextInstallmentDate }.get(Calendar.DAY_OF_MONTH))
+        with(state.plans.starPlans.getValue(star.id)) {
+            assertEquals(10, termYears)
+            assertTrue(adjustInflation)
+        }
+        driver.click("OK").waitFor(AMain::class.java)
+    }
+
+    @Test
+    fun amountsOutsideTheLimitsHoldTheFormAndLeavingOpensNothing() {
+        val user = investor("1200.00")
+        startStarForm(user, "5 years", "Fixed installment")
+        driver.type(R.id.etAmountInput, "800")
+        assertTrue("Not enough funds" in driver.texts())
+        assertFalse(continueEnabled())
+        driver.type(R.id.etAmountInput, "600").click("Continue").waitForFragment<FChooseProductInstallment>()
+        driver.type(R.id.etAmountInput, "20")
+        assertTrue("The minimum amount is 50,00\u00A0€" in driver.texts())
+        assertFalse(continueEnabled())
+
+        driver.click(R.id.cancel).click(R.id.vLeaveButton).waitFor(AMain::class.java)
+        val accounts = state.accounts(user)
+        assertTrue(accounts.holdings.none { it.name == "star" })
+        assertEquals("700", accounts.main.balance.stripTrailingZeros().toPlainString())
+    }
+}
