@@ -4,6 +4,7 @@
 // (countries, products, ...) come from bank.json beside it.
 package com.garvira.gazoo.backend
 
+import com.garvira.gazoo.data.models.Advisor
 import com.garvira.gazoo.data.net.managers.NetworkManager
 import com.garvira.gazoo.data.providers.RemoteConfigUnleash
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -21,6 +22,11 @@ class Backend {
         startRoutes(routes, state)
         authRoutes(routes, state)
         accountsRoutes(routes, state)
+        accessRoutes(routes, state)
+        kycRoutes(routes, state)
+        cardRoutes(routes, state)
+        registrationRoutes(routes, state)
+        settingsRoutes(routes, state)
         investRoutes(routes, state)
     }
 
@@ -37,6 +43,7 @@ class Backend {
         NetworkManager.baseUrl = server.url("/api/v1/").toString()
         FirebaseRemoteConfig.serverUrl = server.url("/remote-config").toString()
         RemoteConfigUnleash.proxyUrl = server.url("/proxy").toString()
+        Advisor.portalUrl = server.url("/api/v1").toString()
     }
 
     fun shutdown() = server.shutdown()
