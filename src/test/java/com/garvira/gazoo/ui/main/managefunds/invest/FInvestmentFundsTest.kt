@@ -54,13 +54,12 @@ class FInvestmentFundsTest {
         driver.click(R.id.vStartInvestment).click("OK")
         driver.waitForFragment<FAccount>(5000)
         val one = accounts.holdings.single { it.name == "iban_one" }
-        assertEquals("1500".toBigDecimal(), one.balance.stripTrailingZeros())
-        assertEquals("1000".toBigDecimal(), accounts.main.balance.stripTrailingZeros())
+        assertEquals("1500", one.balance.stripTrailingZeros().toPlainString())
+        assertEquals("1000", accounts.main.balance.stripTrailingZeros().toPlainString())
         assertEquals("WELCOME", state.plans.promotions[one.id]!!.get("code").asString)
 
         driver.click("Accounts").waitForFragment<FAccountsOverview>()
         driver.waitUntil("the new balances") { "1.500,00\u00A0€" in driver.texts() }
         assertTrue(driver.texts().containsAll(listOf("1.000,00\u00A0€", "500,00\u00A0€", "One")))
     }
-
 }
