@@ -11,6 +11,10 @@ object Conekta {
 
     internal var key: String? = null
 
+    /** The card each token issued stands for, as the service tells a merchant holding the token (the backend stand-in). */
+    @JvmStatic
+    val tokens = mutableMapOf<String, Card>()
+
     fun setPublicKey(publicKey: String) {
         key = publicKey
     }

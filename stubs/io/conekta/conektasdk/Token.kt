@@ -21,7 +21,7 @@ class Token(private val activity: Activity) {
         val answer = when {
             Conekta.key == null -> error("parameter_validation_error", "missing_public_key", "No public key was set")
             !Conekta.approvesCards -> error("card_error", "card_declined", "The card was declined")
-            else -> JSONObject().put("object", "token").put("id", tokenId(card)).put("livemode", false)
+            else -> JSONObject().put("object", "token").put("id", tokenId(card).also { Conekta.tokens[it] = card }).put("livemode", false)
         }
         activity.runOnUiThread { listener?.onCreateTokenReady(answer) }
     }

@@ -21,6 +21,7 @@ class Backend {
         startRoutes(routes, state)
         authRoutes(routes, state)
         accountsRoutes(routes, state)
+        fundsRoutes(routes, state)
     }
 
     fun start(): Backend {

@@ -33,6 +33,9 @@ class BackendState(val bank: BankData) {
 
     fun accounts(user: User): Accounts = accounts.getOrPut(user.id) { Accounts(this, user) }
 
+    /** Cards, direct debit accounts, scheduled deposits and payment orders for adding funds (FundsRoutes.kt). */
+    val funds = Funds()
+
     private val random = SecureRandom()
 
     fun sendCode(to: String, purpose: String): String {
