@@ -8,12 +8,10 @@ import androidx.fragment.app.FragmentManager
 
 fun Fragment.reload() {
     // Detaching and then attaching the same fragment rebuilds its view without replacing the
-    // instance.
-    parentFragmentManager
-        .beginTransaction()
-        .detach(this)
-        .attach(this)
-        .commit()
+    // instance. Each runs on its own, as the fragment manager folds the pair in one transaction
+    // into no change.
+    parentFragmentManager.beginTransaction().detach(this).commitNow()
+    parentFragmentManager.beginTransaction().attach(this).commitNow()
 }
 
 fun Fragment.showFragment(

@@ -150,7 +150,8 @@ class TopUpConfirmationDialog: BottomSheetDialogFragment() {
                 Action.EDIT_SCHEDULED_DEPOSIT -> R.string.top_up_schedule_edit_scheduled_confirmation_cta
                 Action.DELETE_SCHEDULED_DEPOSIT -> R.plurals.transfer_warning_button_remove
             }
-            binding.confirmationButton = getStringCustom(button)
+            // The delete label is a plural, read as the delete button's is above.
+            binding.confirmationButton = if (it == Action.DELETE_SCHEDULED_DEPOSIT) resources.getQuantityString(button, 1) else getStringCustom(button)
             // MAKE and SCHEDULE read the deposit fields set by the first newInstance. EDIT and
             // DELETE read scheduled from the second. Reading a lateinit field that was never set
             // throws UninitializedPropertyAccessException, so the action must match the

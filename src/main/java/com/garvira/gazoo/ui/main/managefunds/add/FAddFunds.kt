@@ -465,7 +465,7 @@ class FAddFunds : BaseMainFragment(),
             } else {
                 showFragment(
                     this,
-                    FAddCardDetails.newInstance(), R.id.frame,
+                    FAddCardDetails.newInstance(deposit), R.id.frame,
                     FAddCardDetails.TAG,
                     true
                 )
