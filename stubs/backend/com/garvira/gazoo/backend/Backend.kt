@@ -21,6 +21,10 @@ class Backend {
         startRoutes(routes, state)
         authRoutes(routes, state)
         accountsRoutes(routes, state)
+        accessRoutes(routes, state)
+        kycRoutes(routes, state)
+        cardRoutes(routes, state)
+        registrationRoutes(routes, state)
         fundsRoutes(routes, state)
     }
 

@@ -25,6 +25,9 @@ class BackendState(val bank: BankData) {
     /** Analytics ids by the external (push) id they were made for. */
     val analyticsIds = mutableMapOf<String, String>()
 
+    /** Identity documents, proofs of address and questionnaire answers (KycRoutes). */
+    val kyc = KycState()
+
     /** One-time codes sent by SMS or email, newest last. */
     val sentCodes = mutableListOf<SentCode>()
 
@@ -32,6 +35,8 @@ class BackendState(val bank: BankData) {
     private val accounts = mutableMapOf<String, Accounts>()
 
     fun accounts(user: User): Accounts = accounts.getOrPut(user.id) { Accounts(this, user) }
+    /** Sign-ups under way, the waiting list and partner referral codes (RegistrationRoutes). */
+    val registration = RegistrationState()
 
     /** Cards, direct debit accounts, scheduled deposits and payment orders for adding funds (FundsRoutes.kt). */
     val funds = Funds()
@@ -88,6 +93,14 @@ class User(
     var proofOfAddressStatus = "APPROVED"
     var analyticsId = ""
 
+    /** Card (CardRoutes.kt): the card types the bank lets the user order (eligible when any), the card, the waiting list. */
+    var cardTypes = listOf<String>()
+    val cardEligible get() = cardTypes.isNotEmpty()
+    var card: BankCard? = null
+    var inCardWaitingList = false
+    /** The devices the user saved (deviceId, deviceName, lastLogin). */
+    val boundDevices = mutableListOf<JsonObject>()
+
     /** What the user told the backend beyond the above (address, birth date, tax data, flags...). */
     val extra = JsonObject()
 
@@ -121,11 +134,12 @@ class User(
         addProperty("hasCrowdfunding", true)
         addProperty("useExternalKYC", false)
         addProperty("userEntity", "SUNDAY_MARKETPLACE")
+        add("cardTypes", json(cardTypes))
         add("flags", JsonObject().apply {
             addProperty("test", false)
             addProperty("activated", true)
-            addProperty("cardEligible", false)
-            addProperty("hasCard", false)
+            addProperty("cardEligible", cardEligible)
+            addProperty("hasCard", card != null)
             addProperty("isProofOfIdExpiringSoon", false)
         })
         extra.entrySet().forEach { (key, value) -> add(key, value) }
