@@ -4,6 +4,7 @@
 // (countries, products, ...) come from bank.json beside it.
 package com.garvira.gazoo.backend
 
+import com.garvira.gazoo.data.models.Advisor
 import com.garvira.gazoo.data.net.managers.NetworkManager
 import com.garvira.gazoo.data.providers.RemoteConfigUnleash
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -26,6 +27,7 @@ class Backend {
         cardRoutes(routes, state)
         registrationRoutes(routes, state)
         fundsRoutes(routes, state)
+        settingsRoutes(routes, state)
     }
 
     fun start(): Backend {
@@ -41,6 +43,7 @@ class Backend {
         NetworkManager.baseUrl = server.url("/api/v1/").toString()
         FirebaseRemoteConfig.serverUrl = server.url("/remote-config").toString()
         RemoteConfigUnleash.proxyUrl = server.url("/proxy").toString()
+        Advisor.portalUrl = server.url("/api/v1").toString()
     }
 
     fun shutdown() = server.shutdown()

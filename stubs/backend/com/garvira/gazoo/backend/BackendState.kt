@@ -41,6 +41,9 @@ class BackendState(val bank: BankData) {
     /** Cards, direct debit accounts, scheduled deposits and payment orders for adding funds (FundsRoutes.kt). */
     val funds = Funds()
 
+    /** What the profile tab reads and sets (SettingsRoutes): adviser, notifications, statements, preferences... */
+    val settings = SettingsState(bank)
+
     private val random = SecureRandom()
 
     fun sendCode(to: String, purpose: String): String {
@@ -64,7 +67,7 @@ class BackendState(val bank: BankData) {
     /** A registered user, as sign-up leaves one, with what the test or the sign-up gave. */
     fun addUser(callingCode: String, phoneNumber: String, passcode: String, email: String,
                 firstName: String = "", lastName: String = "", country: String = "ES"): User =
-        User(newId(), "CVL" + (100000 + users.size), callingCode, phoneNumber, passcode, email, firstName, lastName, country)
+        User(newId(), (100000 + users.size).toString(), callingCode, phoneNumber, passcode, email, firstName, lastName, country)
             .also { users += it }
 }
 
@@ -85,7 +88,7 @@ class User(
     var country: String
 ) {
     val username get() = callingCode + phoneNumber
-    val createdAt = System.currentTimeMillis()
+    var createdAt = System.currentTimeMillis()
     var blocked = false
     var twoFactor = false
     var emailVerified = true

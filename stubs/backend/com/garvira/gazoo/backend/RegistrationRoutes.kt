@@ -136,18 +136,6 @@ fun registrationRoutes(routes: Routes, state: BackendState) {
             curp.substring(4, 10) == born && curp[0] == surname.firstOrNull() && curp[3] == field("firstName").firstOrNull()
         if (valid) ok(true) else error(400, "INVALID_PARAMETER", "identity number does not match", false)
     }
-
-    routes.on("POST", "/api/v1/profile/bound-device") { call ->
-        val user = call.user
-        val device = JsonObject().apply {
-            addProperty("deviceId", call.body.get("deviceId")?.asString ?: return@on error(400, "INVALID_PARAMETER"))
-            addProperty("deviceName", call.body.get("deviceName")?.asString.orEmpty())
-            addProperty("lastLogin", java.util.Date().toString())
-        }
-        user.boundDevices.removeAll { it.get("deviceId") == device.get("deviceId") }
-        user.boundDevices += device
-        ok(device)
-    }
 }
 
 private val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
