@@ -26,8 +26,6 @@ class Funds {
 }
 
 class UserFunds {
-    var termsAccepted = false
-
     /** The deposit methods offered to this user, when not those of the user's country. */
     var depositMethods: List<String>? = null
 
@@ -130,14 +128,8 @@ fun fundsRoutes(routes: Routes, state: BackendState) {
     // the sheet's closing pops its back stack entry, and an answer handled first would be popped with it.
     fun MockResponse.overTheNetwork() = setHeadersDelay(200, TimeUnit.MILLISECONDS)
 
-    routes.on("GET", "/api/v1/profile/{cvl}") { call ->
-        val user = call.accounts().user
-        ok(mapOf("type" to "PERSONAL", "cvl" to user.cvl, "advisorId" to null,
-            "termsAndConditionsAccepted" to funds.of(user).termsAccepted))
-    }
-
     routes.on("POST", "/api/v1/profile/{cvl}/acceptInvestmentTermsAndConditions") { call ->
-        funds.of(call.accounts().user).termsAccepted = true
+        state.settings.of(call.accounts().user).termsAndConditionsAccepted = true
         ok(mapOf("termsAndConditionsAccepted" to true))
     }
 

@@ -37,7 +37,7 @@ class WireTransferTest {
         val deposit = state.accounts(user).main.movements.single()
         assertEquals(listOf("PENDING", "MANUAL_TRANSFER"), listOf(deposit.status, deposit.externalChannel))
         assertEquals(0, deposit.amount.compareTo("150".toBigDecimal()))
-        assertTrue(state.funds.of(user).termsAccepted)
+        assertTrue(state.settings.of(user).termsAndConditionsAccepted)
     }
 
     @Test
