@@ -38,6 +38,9 @@ class BackendState(val bank: BankData) {
     /** Sign-ups under way, the waiting list and partner referral codes (RegistrationRoutes). */
     val registration = RegistrationState()
 
+    /** Cards, direct debit accounts, scheduled deposits and payment orders for adding funds (FundsRoutes.kt). */
+    val funds = Funds()
+
     /** What the profile tab reads and sets (SettingsRoutes): adviser, notifications, statements, preferences... */
     val settings = SettingsState(bank)
 
