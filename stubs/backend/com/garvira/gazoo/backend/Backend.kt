@@ -26,6 +26,7 @@ class Backend {
         kycRoutes(routes, state)
         cardRoutes(routes, state)
         registrationRoutes(routes, state)
+        fundsRoutes(routes, state)
         settingsRoutes(routes, state)
         investRoutes(routes, state)
     }
