@@ -11,9 +11,9 @@ import java.util.Calendar
 /**
  * Investing (on Accounts.kt): a promotion's preview, investing in a product, and the STAR (recurring installment)
  * plans: their forecast, the minimum monthly installment, opening one and boosting it. The promotions are bank.json's
- * "promotions": a code, its type (BONUS_INTEREST_RATE with value.rate and value.days, FIXED with value.amount,
- * INITIAL_INVESTMENT_PERCENTAGE with value.percentage), the product names it is for, a minimum amount, its dates,
- * whether it is enabled and how often one profile may use it.
+ * "promotions" (shared with FundsRoutes.kt): a code, its type (BONUS_INTEREST_RATE with value.rate and value.days,
+ * FIXED with value.amount, INITIAL_INVESTMENT_PERCENTAGE with value.percentage), the product types it is for, a minimum
+ * amount, its dates and how often one profile may use it.
  */
 fun investRoutes(routes: Routes, state: BackendState) {
     // A promotion's effect on an investment, before investing: the errors, or the bonus and the balance expected
@@ -165,10 +165,9 @@ class Plans(private val bank: BankData) {
         val today = LocalDate.now()
         val used = accounts.holdings.count { promotions[it.id]?.get("code")?.asString == promotion.get("code").asString }
         return Promotion(promotion, when {
-            !promotion.get("enabled").asBoolean -> "PROMOTION_DISABLED"
             today < LocalDate.parse(promotion.get("startDate").asString) || today > LocalDate.parse(promotion.get("endDate").asString) ->
                 "PROMOTION_NOT_WITHIN_DATES"
-            promotion.getAsJsonArray("products").none { it.asString == product.get("name").asString } -> "PROMOTION_NOT_FOR_PRODUCT"
+            promotion.getAsJsonArray("productTypes").none { it.asString == product.get("productType").asString } -> "PROMOTION_NOT_FOR_PRODUCT"
             amount < promotion.get("minimumAmount").asBigDecimal -> "PROMOTION_UNDER_INITIAL_INVESTMENT"
             used >= promotion.get("usesPerProfile").asInt -> "PROMOTION_OVER_PROFILE_LIMIT"
             else -> null
