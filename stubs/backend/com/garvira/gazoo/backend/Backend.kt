@@ -28,6 +28,7 @@ class Backend {
         registrationRoutes(routes, state)
         fundsRoutes(routes, state)
         settingsRoutes(routes, state)
+        investRoutes(routes, state)
     }
 
     fun start(): Backend {

@@ -44,6 +44,9 @@ class BackendState(val bank: BankData) {
     /** What the profile tab reads and sets (SettingsRoutes): adviser, notifications, statements, preferences... */
     val settings = SettingsState(bank)
 
+    /** What the bank keeps of investments beside Accounts: promotions used, STAR plans (InvestRoutes.kt). */
+    val plans = Plans(bank)
+
     private val random = SecureRandom()
 
     fun sendCode(to: String, purpose: String): String {
