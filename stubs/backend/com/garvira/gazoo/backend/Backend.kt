@@ -17,15 +17,26 @@ class Backend {
     val server = MockWebServer()
     private val routes = Routes()
 
+    /**
+     * How long each answer takes (ms), as over a network. Left at 0 an answer can come before the frame that asked
+     * has finished, which no phone sees.
+     */
+    @Volatile var latencyMs = 0L
+
     init {
         startRoutes(routes, state)
         authRoutes(routes, state)
         accountsRoutes(routes, state)
+        banksRoutes(routes, state)
+        transfersRoutes(routes, state)
     }
 
     fun start(): Backend {
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = routes.dispatch(request, state)
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                Thread.sleep(latencyMs)
+                return routes.dispatch(request, state)
+            }
         }
         server.start()
         return this

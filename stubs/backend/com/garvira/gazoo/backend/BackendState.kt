@@ -33,6 +33,9 @@ class BackendState(val bank: BankData) {
 
     fun accounts(user: User): Accounts = accounts.getOrPut(user.id) { Accounts(this, user) }
 
+    /** Withdrawal bank accounts, transfer beneficiaries, withdrawals and transfers (Payees.kt). */
+    val payees = Payees(this)
+
     private val random = SecureRandom()
 
     fun sendCode(to: String, purpose: String): String {
