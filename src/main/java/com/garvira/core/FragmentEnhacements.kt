@@ -8,12 +8,9 @@ import androidx.fragment.app.FragmentManager
 
 fun Fragment.reload() {
     // Detaching and then attaching the same fragment rebuilds its view without replacing the
-    // instance.
-    parentFragmentManager
-        .beginTransaction()
-        .detach(this)
-        .attach(this)
-        .commit()
+    // instance. Each runs in its own transaction: one transaction doing both leaves the view as it is.
+    parentFragmentManager.beginTransaction().detach(this).commitNow()
+    parentFragmentManager.beginTransaction().attach(this).commitNow()
 }
 
 fun Fragment.showFragment(

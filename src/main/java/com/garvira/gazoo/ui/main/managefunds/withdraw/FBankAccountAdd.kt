@@ -200,6 +200,7 @@ class FBankAccountAdd : BaseMainFragment(), BankDocumentView.OnDocumentSideInter
                 }
             }
         }
+        binding.documentBankView.setUploadButtonClickListener { dialogSelectDocument() }
         binding.bankAccountName.afterTextChanged {
             binding.bankAccountName.isFieldsReady(
                 { it.isNotEmpty() },
@@ -345,8 +346,6 @@ class FBankAccountAdd : BaseMainFragment(), BankDocumentView.OnDocumentSideInter
         // enable the add button.
         uploadActive = true;
         binding.addBankAccountBtn.isEnabled = true;
-        dialogSelectDocument()
-
     }
 
     @SuppressLint("InflateParams")
