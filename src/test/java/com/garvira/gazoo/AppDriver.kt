@@ -2,6 +2,7 @@ package com.garvira.gazoo
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Instrumentation
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -9,6 +10,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -39,6 +41,9 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
 
     /** Intents the app sent outside itself (browser, dialer, other apps). */
     val outsideIntents = mutableListOf<Intent>()
+
+    /** How the other apps answer the app's requests (a picked photo or document): a result, or null to cancel. */
+    var answerOutside: (Intent) -> Instrumentation.ActivityResult? = { null }
 
     val activity: Activity get() = stack.last().controller.get()
 
@@ -117,13 +122,32 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
 
     fun click(text: String): AppDriver {
         val view = waitUntil("\"$text\"") { viewWithText(text) != null }.viewWithText(text)!!
-        clickable(view).performClick()
+        // A row of a list (a dialog's choices) is picked through its list, as a tap would.
+        var row: View = view
+        while (!row.isClickable && row.parent is View && row.parent !is AbsListView) row = row.parent as View
+        val list = row.parent as? AbsListView
+        if (list != null && !row.isClickable) list.getPositionForView(row).let { list.performItemClick(row, it, list.getItemIdAtPosition(it)) }
+        else clickable(view).performClick()
         return run()
     }
 
     fun click(id: Int): AppDriver {
         waitUntil("view ${app.resources.getResourceEntryName(id)}") { roots().any { it.findViewById<View>(id)?.isShown == true } }
         roots().firstNotNullOf { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }.performClick()
+        return run()
+    }
+
+    /** Puts the cursor in a field, as a tap on it does: the field that had it loses it. */
+    fun focus(id: Int): AppDriver {
+        waitUntil("field ${app.resources.getResourceEntryName(id)}") { roots().any { it.findViewById<View>(id)?.isShown == true } }
+        roots().firstNotNullOf { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }.requestFocus()
+        return run()
+    }
+
+    fun longClick(text: String): AppDriver {
+        var view = waitUntil("\"$text\"") { viewWithText(text) != null }.viewWithText(text)
+        while (view != null && !view.isLongClickable) view = view.parent as? View
+        view!!.performLongClick()
         return run()
     }
 
@@ -221,7 +245,10 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
         if (name == null) {
             outsideIntents += intent
-            if (requestCode >= 0 && caller != null) shadowOf(caller).callOnActivityResult(requestCode, Activity.RESULT_CANCELED, null)
+            if (requestCode >= 0 && caller != null) {
+                val answer = answerOutside(intent)
+                shadowOf(caller).callOnActivityResult(requestCode, answer?.resultCode ?: Activity.RESULT_CANCELED, answer?.resultData)
+            }
             return
         }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.controller.get().finish() }
