@@ -1,0 +1,90 @@
+package com.garvira.gazoo.ui.main.managefunds.withdraw
+
+import android.view.View
+import com.garvira.gazoo.AppDriver
+import com.garvira.gazoo.R
+import com.garvira.gazoo.ui.common.AActionsMenu
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WithdrawTest {
+    private val driver = AppDriver().also {
+        // The confirmation sheet closes after it has asked for the withdrawal, so the answer must take a network's time.
+        it.backend.latencyMs = 30
+    }
+    private val state = driver.backend.state
+    private val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez")
+    private val main = state.accounts(user).let { it.deposit(it.main, "1500.00".toBigDecimal()); it.main }
+    private val bank = state.payees.addBank(user, "ES9121000418450200051332", "Ana Lopez", "APPROVED")
+
+    @After
+    fun tearDown() = driver.shutdown()
+
+    /** The screen's texts, with the no-break spaces of formatted money as plain ones. */
+    private fun texts() = driver.texts().map { it.replace('\u00A0', ' ') }
+
+    private fun enabled(id: Int) = driver.activity.findViewById<View>(id).isEnabled
+
+    private fun openWithdraw() {
+        driver.login(user)
+        driver.click("Options").waitFor(AActionsMenu::class.java)
+        driver.click(R.id.actions_menu_withdrawl).waitForFragment<FWithdrawAmount>()
+    }
+
+    /** From the amount to the confirmation of [amount] to the approved account. */
+    private fun withdraw(amount: String) {
+        driver.type(R.id.vInputAmount, amount)
+        driver.click(R.id.vConfirmAmount).waitForFragment<FWithdrawAccount>()
+        driver.click("Ana Lopez")
+        assertTrue(enabled(R.id.confirmWithdraw))
+        driver.click(R.id.confirmWithdraw).click("Confirm")
+    }
+
+    @Test
+    fun aWithdrawalAsksTheSurveyAndTheSmsCodeThenTakesTheMoneyToTheBank() {
+        state.toggles["guardians_2053_withdrawal_satisfaction_survey"] = true
+
+        openWithdraw()
+        withdraw("1200")
+        driver.waitForFragment<FWithdrawalSatisfactionSurvey>()
+        driver.click("Yes").click(R.id.btnContinue)
+        driver.click("I reached my goals").click(R.id.btnContinue)
+        driver.click("4").click(R.id.btnContinue)
+        driver.type(R.id.edCommentsPage4, "More products").click(R.id.btnContinue)
+        driver.waitForFragment<FSms>()
+        assertEquals("1500.00", main.balance.toPlainString())
+        driver.type(R.id.vSMSCodeEditText, state.lastCode(user.username)!!)
+
+        driver.waitForFragment<FWithdrawSuccess>()
+        val withdrawal = state.payees.withdrawals.single()
+        assertTrue(withdrawal.trackingNumber in texts())
+        assertEquals("300.00", main.balance.toPlainString())
+        assertEquals("-1200", withdrawal.movement!!.amount.toPlainString())
+        assertEquals(bank, withdrawal.bank)
+        assertEquals("FULFILLED_OBJECTIVES", withdrawal.survey!!.get("reasonForWithdrawal").asString)
+        assertEquals(4, withdrawal.survey!!.get("degreeOfSatisfactionAdvisor").asInt)
+    }
+
+    @Test
+    fun moreThanTheBalanceCannotBeAskedAndAWrongCodeMovesNoMoney() {
+        openWithdraw()
+        driver.type(R.id.vInputAmount, "1500,01")
+        assertTrue("Not enough funds" in texts())
+        assertFalse(enabled(R.id.vConfirmAmount))
+
+        withdraw("100")
+        driver.waitForFragment<FSms>()
+        val wrong = "%06d".format((state.lastCode(user.username)!!.toInt() + 1) % 1_000_000)
+        driver.type(R.id.vSMSCodeEditText, wrong)
+        driver.waitUntil("the code refused") { "The verification code is not correct" in texts() }
+        assertEquals("1500.00", main.balance.toPlainString())
+        assertNull(state.payees.withdrawals.single().movement)
+    }
+}
