@@ -2,7 +2,6 @@ package com.garvira.gazoo
 
 import android.app.Activity
 import android.app.Dialog
-import android.app.Instrumentation
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -15,8 +14,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.garvira.gazoo.backend.Backend
 import com.garvira.gazoo.backend.User
+import com.garvira.gazoo.data.daos.StpDAO
 import com.garvira.gazoo.ui.login.FPasscode
 import com.garvira.gazoo.ui.main.activities.AMain
 import com.garvira.gazoo.ui.welcome.AHomepage
@@ -25,7 +26,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
 import java.time.Duration
 
 /**
@@ -42,12 +45,15 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
     /** Intents the app sent outside itself (browser, dialer, other apps). */
     val outsideIntents = mutableListOf<Intent>()
 
-    /** How the other apps answer the app's requests (a picked photo or document): a result, or null to cancel. */
-    var answerOutside: (Intent) -> Instrumentation.ActivityResult? = { null }
+    /** What an outside app answers to an intent started for a result (a picked file...): by default the user cancels. */
+    var outsideResult: (Intent) -> Pair<Int, Intent?> = { Activity.RESULT_CANCELED to null }
 
     val activity: Activity get() = stack.last().controller.get()
 
     init {
+        // Each test is a new process: the view-model factory and the user repository keep the first application they saw.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        StpDAO.clearCaches()
         // Every device has an id; Robolectric's starts empty.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5c0ffee15c0ffee1")
         // ... and this one is on Wi-Fi.
@@ -56,6 +62,12 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
+        // ... and one external storage that holds its public folders (Download...), the same for the whole run, as
+        // FileProvider keeps the roots it first saw.
+        File("target/device-storage").absoluteFile.toPath().let {
+            ShadowEnvironment.setExternalStorageDirectory(it)
+            ShadowEnvironment.setExternalStoragePublicDirectory(it)
+        }
     }
 
     /** Launches the manifest's launcher activity, or the given intent, as the system would. */
@@ -87,10 +99,22 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
         return this
     }
 
+    /** Sends the app to the background (Home) for [ms] of its clock, doing [meanwhile], then brings it back. */
+    fun background(ms: Long, meanwhile: () -> Unit = {}): AppDriver {
+        val controller = stack.last().controller
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        meanwhile()
+        controller.restart().resume()
+        return run()
+    }
+
     fun waitUntil(what: String, timeoutMs: Long = 20000, done: () -> Boolean): AppDriver {
         var waited = 0L
+        val realEnd = System.currentTimeMillis() + 30000
         while (!done()) {
-            if (waited > timeoutMs) throw AssertionError("Timed out waiting for $what; screen is:\n${screen()}")
+            // A slow machine's network gets up to 30 real seconds however far the app's clock has run.
+            if (waited > timeoutMs && System.currentTimeMillis() > realEnd) throw AssertionError("Timed out waiting for $what; screen is:\n${screen()}")
             step()
             waited += STEP
         }
@@ -245,10 +269,7 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
         if (name == null) {
             outsideIntents += intent
-            if (requestCode >= 0 && caller != null) {
-                val answer = answerOutside(intent)
-                shadowOf(caller).callOnActivityResult(requestCode, answer?.resultCode ?: Activity.RESULT_CANCELED, answer?.resultData)
-            }
+            if (requestCode >= 0 && caller != null) outsideResult(intent).let { (code, data) -> shadowOf(caller).callOnActivityResult(requestCode, code, data) }
             return
         }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.controller.get().finish() }

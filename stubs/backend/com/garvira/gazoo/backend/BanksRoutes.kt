@@ -7,9 +7,9 @@ import java.math.BigDecimal
 import java.util.UUID
 
 /**
- * Withdrawals (Payees.kt): the user's withdrawal bank accounts (listed, checked, added with a bank statement, deleted),
- * the status of the bank statement, and a withdrawal from a holding to an approved account, confirmed by SMS code,
- * with the satisfaction survey asked from an amount on.
+ * Withdrawals (Payees.kt): the user's withdrawal bank accounts (listed, checked, added with a bank statement, deleted;
+ * their status is read in AccountsRoutes), and a withdrawal from a holding to an approved account, confirmed by SMS
+ * code, with the satisfaction survey asked from an amount on.
  */
 fun banksRoutes(routes: Routes, state: BackendState) {
     val payees = state.payees
@@ -35,12 +35,6 @@ fun banksRoutes(routes: Routes, state: BackendState) {
 
     routes.on("GET", "/api/v1/profile/{cvl}/bank") { call ->
         ok(listed(call.accounts().user, call.query("holder~like"), call.query("page")?.toInt() ?: 0, call.query("limit")?.toInt() ?: 10))
-    }
-
-    // The best status among the user's accounts: one approved is enough to withdraw; none at all is MISSING.
-    routes.on("GET", "/api/v1/profile/{cvl}/bank/details/status") { call ->
-        val statuses = payees.banks(call.accounts().user).map { it.status }
-        ok(listOf("APPROVED", "PENDING", "REJECTED").firstOrNull { it in statuses } ?: "MISSING")
     }
 
     routes.on("POST", "/api/v1/profile/{cvl}/bank/iban") { call ->

@@ -89,6 +89,9 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
         // reading it before a stored user exists would throw.
         getCurrentUser(true)
 
+        // A new identity check starts without the choices and pictures of an earlier one.
+        if (savedInstanceState == null) BaseKYCFragment.clearCheck()
+
         hasSession = intent?.getBooleanExtra(KEY_HAS_SESSION,false) ?: false
         val needsKYC = mUser.kycStatus == KYCStatus.CREATED
         val needsSourceOfFunds = userNeedsSourceOfFunds(mUser)
@@ -186,15 +189,16 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
 
     override fun onSubmissionSucceed() {
         logActionSuccess(AnalyticsEvent.ActionName.COMPLETE_KYC, AnalyticsEvent.EventContext.KYC)
-        // The session refresh runs asynchronously, so the checks below read mUser as it was before
-        // the refresh.
-        updateUserSession()
-
+        // A pending questionnaire comes next; the session is refreshed, and this activity closed,
+        // once nothing is left.
         if (userNeedsSourceOfFunds(mUser)) {
             startSourceOfFundsProcess()
         }
         else if (userNeedsCrowdfunding(mUser)) {
             startCrowdfundingProcess()
+        }
+        else {
+            updateUserSession()
         }
     }
 

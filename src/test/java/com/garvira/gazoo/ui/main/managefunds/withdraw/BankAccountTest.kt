@@ -1,7 +1,6 @@
 package com.garvira.gazoo.ui.main.managefunds.withdraw
 
 import android.app.Activity
-import android.app.Instrumentation
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -31,7 +30,7 @@ class BankAccountTest {
 
     init {
         state.accounts(user).let { it.deposit(it.main, "1500.00".toBigDecimal()) }
-        driver.answerOutside = { Instrumentation.ActivityResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(statement))) }
+        driver.outsideResult = { Activity.RESULT_OK to Intent().setData(Uri.fromFile(statement)) }
     }
 
     @After
