@@ -192,8 +192,11 @@ fun accountsRoutes(routes: Routes, state: BackendState) {
         MockResponse().setResponseCode(200).setHeader("Content-Type", receipt.contentType()).setBody(Buffer().write(receipt.content))
     }
 
+    // With withdrawal accounts (Payees.kt), the best status among them: one approved is enough to withdraw.
     routes.on("GET", "/api/v1/profile/{cvl}/bank/details/status") { call ->
-        ok(call.accounts().bankStatementStatus)
+        val accounts = call.accounts()
+        val statuses = state.payees.banks(accounts.user).map { it.status }
+        ok(listOf("APPROVED", "PENDING", "REJECTED").firstOrNull { it in statuses } ?: accounts.bankStatementStatus)
     }
 }
 

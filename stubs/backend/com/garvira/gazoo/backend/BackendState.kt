@@ -47,6 +47,9 @@ class BackendState(val bank: BankData) {
     /** What the bank keeps of investments beside Accounts: promotions used, STAR plans (InvestRoutes.kt). */
     val plans = Plans(bank)
 
+    /** Withdrawal bank accounts, transfer beneficiaries, withdrawals and transfers (Payees.kt). */
+    val payees = Payees(this)
+
     private val random = SecureRandom()
 
     fun sendCode(to: String, purpose: String): String {
