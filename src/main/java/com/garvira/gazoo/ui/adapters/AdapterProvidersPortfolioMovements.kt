@@ -112,11 +112,7 @@ class AdapterProvidersPortfolioMovements(
                     val isin = mValue.isin
                     val shares = mValue.shares.toString()
 
-                    // Each assignment overwrites the one before, so dgsDescription is what remains
-                    // displayed.
-                    tvNameCorp.text = " - "
-                    tvNameCorp.text = mValue.isinDescription
-                    tvNameCorp.text = mValue.dgsDescription
+                    tvNameCorp.text = mValue.dgsDescription ?: mValue.isinDescription ?: " - "
 
                     // The else-if repeats the negated test, so exactly one of the two branches
                     // always runs.

@@ -182,6 +182,7 @@ class ADetailsOthersPortfolioMovements : BaseActivity() {
         // A new adapter is built for every page, so the list shows only the most recently loaded
         // page, not the accumulated ones.
         adapterProvidersPortfolioMovements = AdapterProvidersPortfolioMovements(datalist, this@ADetailsOthersPortfolioMovements, currency)
+        adapterProvidersPortfolioMovements.addData(datalist)
         adapterProvidersPortfolioMovements.notifyDataSetChanged()
         // Vertical, not reversed. The constant happens to be used for LinearLayoutManager's
         // orientation.

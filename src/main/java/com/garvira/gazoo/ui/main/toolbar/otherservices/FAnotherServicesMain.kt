@@ -47,6 +47,11 @@ class FAnotherServicesMain : BaseBannerFragment(), AdapterProviders.CallbackOthe
 
         private const val ARG_INVESTMENTS = "arg_investments"
 
+        /**
+         * The aggregation widget's page: a setting, so that a run or a test may point it elsewhere.
+         */
+        var widgetUrl = "https://static-widgets.example/wealthreader-widget/wealthReaderAndroidvTwo.html"
+
         fun newInstance(
             investments: ArrayList<Investment>? = null,
             openAutomatic: Boolean = false,
@@ -239,7 +244,7 @@ class FAnotherServicesMain : BaseBannerFragment(), AdapterProviders.CallbackOthe
         webView!!.webViewClient = WebViewClient();
 
         // load document
-        webView!!.loadUrl("https://static-widgets.example/wealthreader-widget/wealthReaderAndroidvTwo.html")
+        webView!!.loadUrl(widgetUrl)
          // This client replaces the plain WebViewClient assigned above, so its callbacks are the
          // ones that fire for the page loaded here.
          webView!!.webViewClient = object: WebViewClient() {
