@@ -6,6 +6,7 @@ package com.garvira.gazoo.backend
 
 import com.garvira.gazoo.data.net.managers.NetworkManager
 import com.garvira.gazoo.data.providers.RemoteConfigUnleash
+import com.garvira.gazoo.ui.main.toolbar.otherservices.FAnotherServicesMain
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -24,6 +25,7 @@ class Backend {
         accessRoutes(routes, state)
         kycRoutes(routes, state)
         cardRoutes(routes, state)
+        wealthRoutes(routes, state)
     }
 
     fun start(): Backend {
@@ -39,6 +41,7 @@ class Backend {
         NetworkManager.baseUrl = server.url("/api/v1/").toString()
         FirebaseRemoteConfig.serverUrl = server.url("/remote-config").toString()
         RemoteConfigUnleash.proxyUrl = server.url("/proxy").toString()
+        FAnotherServicesMain.widgetUrl = server.url("/wealthreader-widget/wealthReaderAndroidvTwo.html").toString()
     }
 
     fun shutdown() = server.shutdown()

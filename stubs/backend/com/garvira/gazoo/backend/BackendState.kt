@@ -28,6 +28,9 @@ class BackendState(val bank: BankData) {
     /** Identity documents, proofs of address and questionnaire answers (KycRoutes). */
     val kyc = KycState()
 
+    /** The wealth aggregator's operations and the banks users linked through it (WealthRoutes). */
+    val wealth = WealthState(this)
+
     /** One-time codes sent by SMS or email, newest last. */
     val sentCodes = mutableListOf<SentCode>()
 
