@@ -4,6 +4,7 @@
 // (countries, products, ...) come from bank.json beside it.
 package com.garvira.gazoo.backend
 
+import com.garvira.gazoo.data.models.Advisor
 import com.garvira.gazoo.data.net.managers.NetworkManager
 import com.garvira.gazoo.data.providers.RemoteConfigUnleash
 import com.garvira.gazoo.ui.main.toolbar.otherservices.FAnotherServicesMain
@@ -26,6 +27,8 @@ class Backend {
         kycRoutes(routes, state)
         cardRoutes(routes, state)
         wealthRoutes(routes, state)
+        registrationRoutes(routes, state)
+        settingsRoutes(routes, state)
     }
 
     fun start(): Backend {
@@ -42,6 +45,7 @@ class Backend {
         FirebaseRemoteConfig.serverUrl = server.url("/remote-config").toString()
         RemoteConfigUnleash.proxyUrl = server.url("/proxy").toString()
         FAnotherServicesMain.widgetUrl = server.url("/wealthreader-widget/wealthReaderAndroidvTwo.html").toString()
+        Advisor.portalUrl = server.url("/api/v1").toString()
     }
 
     fun shutdown() = server.shutdown()

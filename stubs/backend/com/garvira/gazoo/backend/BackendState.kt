@@ -38,6 +38,11 @@ class BackendState(val bank: BankData) {
     private val accounts = mutableMapOf<String, Accounts>()
 
     fun accounts(user: User): Accounts = accounts.getOrPut(user.id) { Accounts(this, user) }
+    /** Sign-ups under way, the waiting list and partner referral codes (RegistrationRoutes). */
+    val registration = RegistrationState()
+
+    /** What the profile tab reads and sets (SettingsRoutes): adviser, notifications, statements, preferences... */
+    val settings = SettingsState(bank)
 
     private val random = SecureRandom()
 
@@ -62,7 +67,7 @@ class BackendState(val bank: BankData) {
     /** A registered user, as sign-up leaves one, with what the test or the sign-up gave. */
     fun addUser(callingCode: String, phoneNumber: String, passcode: String, email: String,
                 firstName: String = "", lastName: String = "", country: String = "ES"): User =
-        User(newId(), "CVL" + (100000 + users.size), callingCode, phoneNumber, passcode, email, firstName, lastName, country)
+        User(newId(), (100000 + users.size).toString(), callingCode, phoneNumber, passcode, email, firstName, lastName, country)
             .also { users += it }
 }
 
@@ -83,7 +88,7 @@ class User(
     var country: String
 ) {
     val username get() = callingCode + phoneNumber
-    val createdAt = System.currentTimeMillis()
+    var createdAt = System.currentTimeMillis()
     var blocked = false
     var twoFactor = false
     var emailVerified = true
@@ -96,6 +101,8 @@ class User(
     val cardEligible get() = cardTypes.isNotEmpty()
     var card: BankCard? = null
     var inCardWaitingList = false
+    /** The devices the user saved (deviceId, deviceName, lastLogin). */
+    val boundDevices = mutableListOf<JsonObject>()
 
     /** What the user told the backend beyond the above (address, birth date, tax data, flags...). */
     val extra = JsonObject()
