@@ -7,6 +7,7 @@ package com.garvira.gazoo.backend
 import com.garvira.gazoo.data.models.Advisor
 import com.garvira.gazoo.data.net.managers.NetworkManager
 import com.garvira.gazoo.data.providers.RemoteConfigUnleash
+import com.garvira.gazoo.ui.main.toolbar.otherservices.FAnotherServicesMain
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -33,6 +34,7 @@ class Backend {
         accessRoutes(routes, state)
         kycRoutes(routes, state)
         cardRoutes(routes, state)
+        wealthRoutes(routes, state)
         registrationRoutes(routes, state)
         fundsRoutes(routes, state)
         settingsRoutes(routes, state)
@@ -55,6 +57,7 @@ class Backend {
         NetworkManager.baseUrl = server.url("/api/v1/").toString()
         FirebaseRemoteConfig.serverUrl = server.url("/remote-config").toString()
         RemoteConfigUnleash.proxyUrl = server.url("/proxy").toString()
+        FAnotherServicesMain.widgetUrl = server.url("/wealthreader-widget/wealthReaderAndroidvTwo.html").toString()
         Advisor.portalUrl = server.url("/api/v1").toString()
     }
 
