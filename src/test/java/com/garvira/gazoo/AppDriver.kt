@@ -9,6 +9,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -145,13 +146,32 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
 
     fun click(text: String): AppDriver {
         val view = waitUntil("\"$text\"") { viewWithText(text) != null }.viewWithText(text)!!
-        clickable(view).performClick()
+        // A row of a list (a dialog's choices) is picked through its list, as a tap would.
+        var row: View = view
+        while (!row.isClickable && row.parent is View && row.parent !is AbsListView) row = row.parent as View
+        val list = row.parent as? AbsListView
+        if (list != null && !row.isClickable) list.getPositionForView(row).let { list.performItemClick(row, it, list.getItemIdAtPosition(it)) }
+        else clickable(view).performClick()
         return run()
     }
 
     fun click(id: Int): AppDriver {
         waitUntil("view ${app.resources.getResourceEntryName(id)}") { roots().any { it.findViewById<View>(id)?.isShown == true } }
         roots().firstNotNullOf { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }.performClick()
+        return run()
+    }
+
+    /** Puts the cursor in a field, as a tap on it does: the field that had it loses it. */
+    fun focus(id: Int): AppDriver {
+        waitUntil("field ${app.resources.getResourceEntryName(id)}") { roots().any { it.findViewById<View>(id)?.isShown == true } }
+        roots().firstNotNullOf { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }.requestFocus()
+        return run()
+    }
+
+    fun longClick(text: String): AppDriver {
+        var view = waitUntil("\"$text\"") { viewWithText(text) != null }.viewWithText(text)
+        while (view != null && !view.isLongClickable) view = view.parent as? View
+        view!!.performLongClick()
         return run()
     }
 

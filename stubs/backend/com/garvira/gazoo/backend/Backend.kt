@@ -9,6 +9,7 @@ import com.garvira.gazoo.data.net.managers.NetworkManager
 import com.garvira.gazoo.data.providers.RemoteConfigUnleash
 import com.garvira.gazoo.ui.main.toolbar.home.marketplace.AMarketplaceInsurance
 import com.garvira.gazoo.ui.main.toolbar.home.marketplace.AMarketplaceQuizz
+import com.garvira.gazoo.ui.main.toolbar.otherservices.FAnotherServicesMain
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -20,21 +21,35 @@ class Backend {
     val server = MockWebServer()
     private val routes = Routes()
 
+    /**
+     * How long each answer takes (ms), as over a network. Left at 0 an answer can come before the frame that asked
+     * has finished, which no phone sees.
+     */
+    @Volatile var latencyMs = 0L
+
     init {
         startRoutes(routes, state)
         authRoutes(routes, state)
         accountsRoutes(routes, state)
+        banksRoutes(routes, state)
+        transfersRoutes(routes, state)
         accessRoutes(routes, state)
         kycRoutes(routes, state)
         cardRoutes(routes, state)
         marketplaceRoutes(routes, state)
+        wealthRoutes(routes, state)
         registrationRoutes(routes, state)
+        fundsRoutes(routes, state)
         settingsRoutes(routes, state)
+        investRoutes(routes, state)
     }
 
     fun start(): Backend {
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = routes.dispatch(request, state)
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                Thread.sleep(latencyMs)
+                return routes.dispatch(request, state)
+            }
         }
         server.start()
         return this
@@ -47,6 +62,7 @@ class Backend {
         RemoteConfigUnleash.proxyUrl = server.url("/proxy").toString()
         AMarketplaceInsurance.insurancePageUrl = server.url("/insurance/life").toString()
         AMarketplaceQuizz.applicationsUrl = server.url("/api/v1/applications").toString()
+        FAnotherServicesMain.widgetUrl = server.url("/wealthreader-widget/wealthReaderAndroidvTwo.html").toString()
         Advisor.portalUrl = server.url("/api/v1").toString()
     }
 

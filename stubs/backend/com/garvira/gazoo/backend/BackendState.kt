@@ -28,6 +28,9 @@ class BackendState(val bank: BankData) {
     /** Identity documents, proofs of address and questionnaire answers (KycRoutes). */
     val kyc = KycState()
 
+    /** The wealth aggregator's operations and the banks users linked through it (WealthRoutes). */
+    val wealth = WealthState(this)
+
     /** One-time codes sent by SMS or email, newest last. */
     val sentCodes = mutableListOf<SentCode>()
 
@@ -38,11 +41,20 @@ class BackendState(val bank: BankData) {
     /** Sign-ups under way, the waiting list and partner referral codes (RegistrationRoutes). */
     val registration = RegistrationState()
 
+    /** Cards, direct debit accounts, scheduled deposits and payment orders for adding funds (FundsRoutes.kt). */
+    val funds = Funds()
+
     /** What the profile tab reads and sets (SettingsRoutes): adviser, notifications, statements, preferences... */
     val settings = SettingsState(bank)
 
     /** Marketplace legal contracts, requests and their notifications (MarketplaceRoutes.kt). */
     val marketplace = MarketplaceState(this)
+
+    /** What the bank keeps of investments beside Accounts: promotions used, STAR plans (InvestRoutes.kt). */
+    val plans = Plans(bank)
+
+    /** Withdrawal bank accounts, transfer beneficiaries, withdrawals and transfers (Payees.kt). */
+    val payees = Payees(this)
 
     private val random = SecureRandom()
 
