@@ -7,6 +7,8 @@ package com.garvira.gazoo.backend
 import com.garvira.gazoo.data.models.Advisor
 import com.garvira.gazoo.data.net.managers.NetworkManager
 import com.garvira.gazoo.data.providers.RemoteConfigUnleash
+import com.garvira.gazoo.ui.main.toolbar.home.marketplace.AMarketplaceInsurance
+import com.garvira.gazoo.ui.main.toolbar.home.marketplace.AMarketplaceQuizz
 import com.garvira.gazoo.ui.main.toolbar.otherservices.FAnotherServicesMain
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import okhttp3.mockwebserver.Dispatcher
@@ -34,6 +36,7 @@ class Backend {
         accessRoutes(routes, state)
         kycRoutes(routes, state)
         cardRoutes(routes, state)
+        marketplaceRoutes(routes, state)
         wealthRoutes(routes, state)
         registrationRoutes(routes, state)
         fundsRoutes(routes, state)
@@ -57,6 +60,8 @@ class Backend {
         NetworkManager.baseUrl = server.url("/api/v1/").toString()
         FirebaseRemoteConfig.serverUrl = server.url("/remote-config").toString()
         RemoteConfigUnleash.proxyUrl = server.url("/proxy").toString()
+        AMarketplaceInsurance.insurancePageUrl = server.url("/insurance/life").toString()
+        AMarketplaceQuizz.applicationsUrl = server.url("/api/v1/applications").toString()
         FAnotherServicesMain.widgetUrl = server.url("/wealthreader-widget/wealthReaderAndroidvTwo.html").toString()
         Advisor.portalUrl = server.url("/api/v1").toString()
     }

@@ -47,6 +47,9 @@ class BackendState(val bank: BankData) {
     /** What the profile tab reads and sets (SettingsRoutes): adviser, notifications, statements, preferences... */
     val settings = SettingsState(bank)
 
+    /** Marketplace legal contracts, requests and their notifications (MarketplaceRoutes.kt). */
+    val marketplace = MarketplaceState(this)
+
     /** What the bank keeps of investments beside Accounts: promotions used, STAR plans (InvestRoutes.kt). */
     val plans = Plans(bank)
 
