@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -197,7 +198,7 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
         if (stack.isEmpty()) return "(no screen)"
         val fragments = visibleFragments().joinToString(", ") { it.javaClass.simpleName }
         return "${activity.javaClass.simpleName}" + (if (fragments.isEmpty()) "" else " [$fragments]") +
-            texts().joinToString("") { "\n  | $it" }
+            texts().joinToString("") { "\n  | $it" } + (ShadowToast.getTextOfLatestToast()?.let { "\n  toast: $it" } ?: "")
     }
 
     fun shutdown() {
