@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.garvira.gazoo.backend.Backend
 import com.garvira.gazoo.backend.User
+import com.garvira.gazoo.data.daos.CardDAO
 import com.garvira.gazoo.data.daos.StpDAO
 import com.garvira.gazoo.ui.login.FPasscode
 import com.garvira.gazoo.ui.main.activities.AMain
@@ -52,9 +53,11 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
     val activity: Activity get() = stack.last().controller.get()
 
     init {
-        // Each test is a new process: the view-model factory and the user repository keep the first application they saw.
+        // Each test is a new process: the view-model factory and the user repository keep the first application they saw,
+        // the card store the first card it read.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         StpDAO.clearCaches()
+        CardDAO.getInstance(app).clearCardFromMemory()
         // Every device has an id; Robolectric's starts empty.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5c0ffee15c0ffee1")
         // ... and this one is on Wi-Fi.
