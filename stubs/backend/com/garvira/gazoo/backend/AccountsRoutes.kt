@@ -2,7 +2,6 @@ package com.garvira.gazoo.backend
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import okhttp3.MultipartReader
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 import java.math.BigDecimal
@@ -148,25 +147,11 @@ fun accountsRoutes(routes: Routes, state: BackendState) {
     routes.on("POST", "/api/v1/movement/{movement}/receipts-data") { call ->
         val movement = call.movement()
         if (movement.status != "PENDING") return@on error(400, "INVALID_PARAMETER", "the deposit is not pending")
-        val boundary = call.request.getHeader("Content-Type")?.substringAfter("boundary=", "")
-            ?.takeIf { it.isNotEmpty() } ?: return@on error(415, "UNSUPPORTED_MEDIA_TYPE")
-        var file: Pair<String, ByteArray>? = null
-        var status = "SENT"
-        MultipartReader(call.request.body.clone(), boundary).use { reader ->
-            while (true) {
-                val part = reader.nextPart() ?: break
-                val disposition = part.headers["Content-Disposition"].orEmpty()
-                val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
-                val fileName = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
-                when (name) {
-                    "file" -> file = (fileName ?: "file") to part.body.readByteArray()
-                    "data" -> JsonParser.parseString(part.body.readUtf8()).asJsonObject.get("status")?.let { status = it.asString }
-                }
-            }
-        }
-        val (fileName, content) = file ?: return@on error(400, "INVALID_PARAMETER", "file")
-        if (content.size > 1024 * 1024) return@on error(413, "UPLOAD_SIZE_EXCEEDED")
-        val receipt = Receipt(state.newId(), fileName, content).also { it.status = status }
+        val parts = call.parts() ?: return@on error(415, "UNSUPPORTED_MEDIA_TYPE")
+        val file = parts.lastOrNull { it.name == "file" } ?: return@on error(400, "INVALID_PARAMETER", "file")
+        val status = parts.lastOrNull { it.name == "data" }?.let { JsonParser.parseString(it.text).asJsonObject.get("status")?.asString } ?: "SENT"
+        if (file.bytes.size > 1024 * 1024) return@on error(413, "UPLOAD_SIZE_EXCEEDED")
+        val receipt = Receipt(state.newId(), file.fileName ?: "file", file.bytes).also { it.status = status }
         movement.receipts += receipt
         respond(201, JsonObject().apply { addProperty("id", receipt.id) })
     }

@@ -2,7 +2,6 @@ package com.garvira.gazoo.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
-import okhttp3.MultipartReader
 import java.math.BigDecimal
 import java.util.UUID
 
@@ -45,7 +44,7 @@ fun banksRoutes(routes: Routes, state: BackendState) {
     // A multipart form: "iban", "holder" and the bank statement as "document".
     routes.on("POST", "/api/v1/profile/{cvl}/bank") { call ->
         val owner = call.accounts().user
-        val parts = call.parts()
+        val parts = call.parts() ?: return@on error(400, "INVALID_PARAMETER", "multipart body")
         val iban = checked(owner, parts.firstOrNull { it.name == "iban" }?.text.orEmpty())
         val holder = parts.firstOrNull { it.name == "holder" }?.text.orEmpty()
         val documents = parts.filter { it.fileName != null }
@@ -101,22 +100,6 @@ fun banksRoutes(routes: Routes, state: BackendState) {
         withdrawal.survey = call.body.getAsJsonObject("satisfactionSurvey")
         ok(mapOf("trackingNumber" to withdrawal.trackingNumber))
     }
-}
-
-/** The parts of a multipart/form-data body. */
-fun Call.parts(): List<Document> {
-    val boundary = request.getHeader("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
-        ?: throw Answer(error(400, "INVALID_PARAMETER", "multipart body"))
-    val parts = mutableListOf<Document>()
-    MultipartReader(request.body.clone(), boundary).use { reader ->
-        while (true) {
-            val part = reader.nextPart() ?: break
-            val disposition = part.headers["Content-Disposition"].orEmpty()
-            fun attribute(name: String) = Regex("$name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
-            parts += Document(attribute("name").orEmpty(), attribute("filename"), part.headers["Content-Type"], part.body.readByteArray())
-        }
-    }
-    return parts
 }
 
 /** A JSON array body. */

@@ -14,22 +14,22 @@ import java.util.Locale
  */
 fun cardRoutes(routes: Routes, state: BackendState) {
     routes.on("GET", "/api/v1/profile/{cvl}/card") { call ->
-        ok(page(listOfNotNull(call.cardUser().card?.json())))
+        ok(page(listOfNotNull(call.accounts().user.card?.json())))
     }
 
     routes.on("GET", "/api/v1/cardwaitinglist/{cvl}") { call ->
-        call.cardUser().inCardWaitingList = true
+        call.accounts().user.inCardWaitingList = true
         noContent()
     }
 
     routes.on("POST", "/api/v1/profile/{cvl}/card/fieldFormatValidation") { call ->
-        call.cardUser()
+        call.accounts().user
         checkOrderFields(call.body.getAsJsonObject("data") ?: JsonObject())
         ok(JsonObject())
     }
 
     routes.on("POST", "/api/v1/profile/{cvl}/card/order") { call ->
-        val user = call.cardUser()
+        val user = call.accounts().user
         val data = call.body.getAsJsonObject("data") ?: JsonObject()
         val cardType = call.body.get("cardType")?.asString
         when {
@@ -44,7 +44,7 @@ fun cardRoutes(routes: Routes, state: BackendState) {
     }
 
     routes.on("POST", "/api/v1/profile/{cvl}/card/validatePIN") { call ->
-        call.cardUser()
+        call.accounts().user
         checkPin(call.body.get("pin")?.asString)
         noContent()
     }
@@ -162,16 +162,9 @@ class BankCard(
     }
 }
 
-/** The signed-in user, when the path's {cvl} is theirs. */
-private fun Call.cardUser(): User {
-    val user = user
-    if (params["cvl"]?.let { it != user.cvl } == true) throw Answer(error(403, "FORBIDDEN"))
-    return user
-}
-
 /** The user's card the path's {card_id} names, in one of [statuses]. */
 private fun Call.card(vararg statuses: String): BankCard {
-    val card = cardUser().card?.takeIf { it.id == param("card_id") } ?: throw Answer(error(404, "NOT_FOUND", "card"))
+    val card = accounts().user.card?.takeIf { it.id == param("card_id") } ?: throw Answer(error(404, "NOT_FOUND", "card"))
     if (card.status !in statuses) throw Answer(error(400, "INVALID_CARD_STATUS", card.status))
     return card
 }

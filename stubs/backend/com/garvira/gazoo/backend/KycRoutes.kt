@@ -2,8 +2,6 @@ package com.garvira.gazoo.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartReader
 
 /**
  * Identity and documents: the nationalities whose documents the identity check takes, the identity document and the
@@ -141,33 +139,11 @@ class IdentityDocument(val id: String, val nationality: String, val documentType
 
 class ProofOfAddress(val id: String, val file: FormPart)
 
-/** One part of a multipart form: a field's text, or a file with its name and type. */
-class FormPart(val fileName: String?, val contentType: String?, val bytes: ByteArray) {
-    val text get() = String(bytes)
-    val isFile get() = fileName != null && bytes.isNotEmpty()
-}
-
 private val TWO_SIDED_DOCUMENTS = setOf("IDENTITY_CARD", "RESIDENT_CARD")
 private val DOCUMENT_TYPES = setOf("application/pdf", "image/jpeg", "image/png")
 private const val MAX_DOCUMENT_KB = 10_000L
 
 private fun JsonObject.text(name: String): String? = get(name)?.takeIf { it.isJsonPrimitive }?.asString
 
-/** The signed-in user, when the path's user id is theirs. */
-private fun Call.ownUser(): User = user.also { if (it.id != param("userID")) throw Answer(error(403, "FORBIDDEN")) }
-
 /** The fields of a multipart/form-data body, by name. */
-private fun Call.form(): Map<String, FormPart> {
-    val boundary = request.getHeader("Content-Type")?.toMediaTypeOrNull()?.parameter("boundary") ?: return emptyMap()
-    val parts = mutableMapOf<String, FormPart>()
-    MultipartReader(request.body.clone(), boundary).use { reader ->
-        while (true) {
-            val part = reader.nextPart() ?: break
-            val disposition = part.headers["Content-Disposition"].orEmpty()
-            val name = Regex("; name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
-            val fileName = Regex("; filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
-            parts[name] = FormPart(fileName, part.headers["Content-Type"], part.body.readByteArray())
-        }
-    }
-    return parts
-}
+private fun Call.form(): Map<String, FormPart> = parts().orEmpty().associateBy { it.name }

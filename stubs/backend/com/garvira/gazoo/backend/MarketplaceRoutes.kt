@@ -3,8 +3,6 @@ package com.garvira.gazoo.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
-import okio.Buffer
-import java.io.ByteArrayOutputStream
 import java.math.BigDecimal
 import java.math.MathContext
 import java.math.RoundingMode
@@ -115,8 +113,7 @@ fun marketplaceRoutes(routes: Routes, state: BackendState) {
         val path = "legal/marketplace/" + call.param("document")
         val document = state.bank.list("marketplaceLegalDocuments").map { it.asJsonObject }.firstOrNull { it.get("path").asString == path }
             ?: return@on error(404, "NOT_FOUND", path)
-        MockResponse().setHeader("Content-Type", "application/pdf")
-            .setBody(Buffer().write(textPdf(listOf(document.get("title").asString))))
+        pdfResponse(textPdf(listOf(document.get("title").asString)))
     }
 
     // The insurance partner's calculator, which the app shows in a web view.
@@ -292,31 +289,4 @@ class Amortization(val capital: BigDecimal, val months: Int, val annualRate: Big
 
     fun pdf(): ByteArray = textPdf(listOf("Amortisation table", "Capital $capital EUR, $months months at $annualRate% a year, monthly fee $fee EUR", "",
         "Month   Capital   Interest   Fee   Balance") + rows.map { it.joinToString("   ") { v -> v.toPlainString() } })
-}
-
-/** A plain PDF document of text [lines] in Helvetica, 60 lines a page. */
-fun textPdf(lines: List<String>): ByteArray {
-    val pages = lines.chunked(60).ifEmpty { listOf(emptyList()) }
-    val objects = mutableListOf(
-        "<< /Type /Catalog /Pages 2 0 R >>",
-        "<< /Type /Pages /Kids [${pages.indices.joinToString(" ") { "${4 + 2 * it} 0 R" }}] /Count ${pages.size} >>",
-        "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
-    pages.forEachIndexed { i, page ->
-        val text = page.joinToString(" T* ", "BT /F1 10 Tf 12 TL 40 800 Td ", " ET") {
-            "(" + it.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ") Tj"
-        }
-        objects += "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents ${5 + 2 * i} 0 R >>"
-        objects += "<< /Length ${text.length} >>\nstream\n$text\nendstream"
-    }
-    val out = ByteArrayOutputStream()
-    val offsets = mutableListOf<Int>()
-    out.write("%PDF-1.4\n".toByteArray())
-    objects.forEachIndexed { i, body ->
-        offsets += out.size()
-        out.write("${i + 1} 0 obj\n$body\nendobj\n".toByteArray(Charsets.ISO_8859_1))
-    }
-    val xref = out.size()
-    out.write(("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n" + offsets.joinToString("") { "%010d 00000 n \n".format(it) } +
-        "trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n").toByteArray())
-    return out.toByteArray()
 }

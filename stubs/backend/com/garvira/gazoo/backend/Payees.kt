@@ -75,7 +75,7 @@ class Payees(private val state: BackendState) {
 /** A user's own bank account that withdrawals are paid to; json() is the app's BankAccount. */
 class WithdrawalAccount(val id: String, val owner: User, val iban: String, var holder: String, var status: String) {
     /** The bank statement sent with it: the multipart parts as uploaded. */
-    val documents = mutableListOf<Document>()
+    val documents = mutableListOf<FormPart>()
 
     fun json() = JsonObject().apply {
         addProperty("id", id)
@@ -85,11 +85,6 @@ class WithdrawalAccount(val id: String, val owner: User, val iban: String, var h
         addProperty("holder", holder)
         addProperty("status", status)
     }
-}
-
-/** A part of a multipart form: a field (its [text]) or a file. */
-class Document(val name: String, val fileName: String?, val contentType: String?, val content: ByteArray) {
-    val text: String get() = String(content)
 }
 
 /** An account the user transfers to (a linked account); json() is the app's BeneficiaryResponse. */
