@@ -196,6 +196,9 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
         texts
     }
 
+    /** The texts shown, with the no-break spaces of formatted money as plain ones. */
+    fun plainTexts(): List<String> = texts().map { it.replace('\u00A0', ' ') }
+
     /** The screen as a person sees it: the activity, its fragments and the texts shown. */
     fun screen(): String {
         if (stack.isEmpty()) return "(no screen)"

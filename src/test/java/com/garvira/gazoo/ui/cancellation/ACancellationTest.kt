@@ -23,8 +23,6 @@ class ACancellationTest {
     @After
     fun tearDown() = driver.shutdown()
 
-    private fun texts() = driver.texts().map { it.replace('\u00A0', ' ') }
-
     private fun openPlan(name: String) {
         driver.login(user)
         driver.waitForFragment<FAccountsOverview>()
@@ -41,8 +39,8 @@ class ACancellationTest {
 
         driver.click("Continue").waitFor(ACancellation::class.java)
         driver.waitForFragment<FCancellationSmartProduct>()
-        driver.waitUntil("the cancellation terms") { "Total withdrawn" in texts() }
-        assertTrue(texts().containsAll(listOf("Balance", "1.000,00 €", "Initial investment")))
+        driver.waitUntil("the cancellation terms") { "Total withdrawn" in driver.plainTexts() }
+        assertTrue(driver.plainTexts().containsAll(listOf("Balance", "1.000,00 €", "Initial investment")))
 
         driver.click(R.id.vButtonCancel).waitForFragment<ConfirmationDialog2>()
         driver.click("Continue").click(R.id.vOk).waitFor(AMain::class.java)
@@ -58,8 +56,8 @@ class ACancellationTest {
         openPlan("Star")
 
         driver.waitForFragment<FCancellationStarProduct>()
-        driver.waitUntil("what the plan pays back") { "Total to receive" in texts() }
-        assertTrue(texts().containsAll(listOf("Installments paid", "100,00 €")))
+        driver.waitUntil("what the plan pays back") { "Total to receive" in driver.plainTexts() }
+        assertTrue(driver.plainTexts().containsAll(listOf("Installments paid", "100,00 €")))
 
         driver.click(R.id.vButtonCancel).waitForFragment<ConfirmationDialog2>()
         driver.click("Go back").click(R.id.vButtonBack).waitFor(AMain::class.java)

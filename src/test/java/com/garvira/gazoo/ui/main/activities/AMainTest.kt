@@ -19,9 +19,6 @@ class AMainTest {
     @After
     fun tearDown() = driver.shutdown()
 
-    /** The screen's texts, with the no-break spaces of formatted money as plain ones. */
-    private fun texts() = driver.texts().map { it.replace('\u00A0', ' ') }
-
     private fun visibleTabs(main: AMain) = with(main.binding.navigationMenu) {
         (0 until tabCount).map { getTabAt(it)!! }.filter { it.view.visibility == View.VISIBLE }.map { it.text.toString() }
     }
@@ -35,8 +32,8 @@ class AMainTest {
 
         val main = driver.login(user)
         driver.waitForFragment<FAccountsOverview>()
-        driver.waitUntil("the balances") { "1.000,00 €" in texts() }
-        assertTrue(texts().containsAll(listOf("1.500,00 €", "Account", "500,00 €", "One")))
+        driver.waitUntil("the balances") { "1.000,00 €" in driver.plainTexts() }
+        assertTrue(driver.plainTexts().containsAll(listOf("1.500,00 €", "Account", "500,00 €", "One")))
         assertEquals(listOf("Accounts", "Marketplace", "Profile"), visibleTabs(main))
     }
 

@@ -25,8 +25,6 @@ class PayInstallmentsDialogTest {
     @After
     fun tearDown() = driver.shutdown()
 
-    private fun texts() = driver.texts().map { it.replace('\u00A0', ' ') }
-
     /** A star plan of 100,00 € with this month's installment of 50,00 € due, and its payment dialog open. */
     private fun openDueInstallment(deposit: String) = accounts.run {
         deposit(main, deposit.toBigDecimal())
@@ -40,10 +38,10 @@ class PayInstallmentsDialogTest {
     @Test
     fun aDueInstallmentIsPaidFromTheAccount() {
         val star = openDueInstallment("1100.00")
-        assertTrue("You have 1 installment due: 50,00 €" in texts())
+        assertTrue("You have 1 installment due: 50,00 €" in driver.plainTexts())
 
         driver.click("Pay from my account").click(R.id.vPayButton).waitFor(AInstallmentPaidSuccess::class.java)
-        assertTrue("Your installment of 50,00 € has been paid." in texts())
+        assertTrue("Your installment of 50,00 € has been paid." in driver.plainTexts())
         assertEquals("150.00".toBigDecimal(), star.balance)
         assertEquals("950.00".toBigDecimal(), accounts.main.balance)
 

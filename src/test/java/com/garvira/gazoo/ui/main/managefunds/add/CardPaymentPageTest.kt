@@ -27,8 +27,6 @@ class CardPaymentPageTest {
     @After
     fun tearDown() = driver.shutdown()
 
-    private fun texts() = driver.texts().map { it.replace('\u00A0', ' ') }
-
     /** What the WebView does with the payment page: loads it, presses its button and offers the redirect to the app. */
     private fun payOnThePage(web: WebView): String {
         val client = OkHttpClient.Builder().followRedirects(false).build()
@@ -55,7 +53,7 @@ class CardPaymentPageTest {
         driver.waitUntil("the payment page") { shadowOf(web).lastLoadedUrl != null }
         assertTrue(payOnThePage(web).contains("200.00 EUR"))
         driver.waitForFragment<FFundsWaiting>()
-        assertTrue("Confirm deposit" in texts())
+        assertTrue("Confirm deposit" in driver.plainTexts())
 
         val deposit = state.accounts(user).main.movements.single()
         assertEquals(listOf("COMPLETED", "UNNAX_CARD"), listOf(deposit.status, deposit.externalChannel))
@@ -71,7 +69,7 @@ class CardPaymentPageTest {
         driver.click(R.id.vButtonAddFunds).waitForFragment<FAddFunds>()
         driver.type(R.id.vInputAmount, "6000")
         driver.click("Direct transfer")
-        assertTrue("You can deposit up to 5.000,00 € with this method" in texts())
+        assertTrue("You can deposit up to 5.000,00 € with this method" in driver.plainTexts())
         assertFalse(driver.activity.findViewById<View>(R.id.vContinueButton).isEnabled)
 
         driver.type(R.id.vInputAmount, "200")

@@ -19,8 +19,6 @@ class DirectDebitTest {
     @After
     fun tearDown() = driver.shutdown()
 
-    private fun texts() = driver.texts().map { it.replace('\u00A0', ' ') }
-
     private fun openTopUpSource(amount: String) {
         state.remoteConfig["feature_flag_banregio_enabled"] = "true"
         state.funds.of(user).depositMethods = listOf("BANREGIO_DIRECT_DEPOSIT")
@@ -38,10 +36,10 @@ class DirectDebitTest {
         driver.type(R.id.vCableNumber, "058320000000000017")
         driver.type(R.id.vAccountAlias, "Nomina")
         driver.click(R.id.vAddBankingDetails).waitForFragment<FTopUpSource>()
-        driver.waitUntil("the new account") { "Nomina" in texts() }
+        driver.waitUntil("the new account") { "Nomina" in driver.plainTexts() }
         driver.click("Nomina")
         driver.click(R.id.vConfirmDeposit).waitForFragment<FTopUpOutcome>()
-        assertTrue("Direct debit requested" in texts())
+        assertTrue("Direct debit requested" in driver.plainTexts())
 
         val account = state.funds.of(user).directDebitAccounts.single()
         assertEquals(listOf("058320000000000017", "Nomina"), listOf(account.clabe, account.alias))
@@ -55,19 +53,19 @@ class DirectDebitTest {
         val account = DebitAccount("acc-1", "058320000000000017", "Nomina", favourite = true)
         state.funds.of(user).directDebitAccounts += account
         openTopUpSource("800")
-        driver.waitUntil("the account") { "Nomina" in texts() }
+        driver.waitUntil("the account") { "Nomina" in driver.plainTexts() }
         driver.click(R.id.vEditAccounts)
         driver.click(R.id.editButton).waitForFragment<FEditBankingDetails>()
         driver.type(R.id.vAccountAlias, "Ahorro")
         driver.click(R.id.vAddBankingDetails)
         driver.click(R.id.vEditButton).waitForFragment<FTopUpSource>()
-        driver.waitUntil("the new alias") { "Ahorro" in texts() }
+        driver.waitUntil("the new alias") { "Ahorro" in driver.plainTexts() }
         assertEquals("Ahorro", account.alias)
 
         driver.click(R.id.vEditAccounts)
         driver.click(R.id.deleteButton)
         driver.click(R.id.vDeleteButton)
-        driver.waitUntil("the account gone") { "Ahorro" !in texts() }
+        driver.waitUntil("the account gone") { "Ahorro" !in driver.plainTexts() }
         assertTrue(account.hidden)
     }
 
@@ -79,7 +77,7 @@ class DirectDebitTest {
         driver.type(R.id.vCableNumber, "058320000000000017")
         driver.type(R.id.vAccountAlias, "Otra")
         driver.click(R.id.vAddBankingDetails)
-        driver.waitUntil("the refusal") { "This account number is already added" in texts() }
+        driver.waitUntil("the refusal") { "This account number is already added" in driver.plainTexts() }
         assertEquals(1, state.funds.of(user).directDebitAccounts.size)
     }
 }

@@ -27,8 +27,6 @@ class SavedCardsTest {
         driver.shutdown()
     }
 
-    private fun texts() = driver.texts().map { it.replace('\u00A0', ' ') }
-
     private fun openAddFunds(amount: String) {
         state.remoteConfig["feature_flag_card_deposit_conekta_enabled"] = "true"
         driver.login(user)
@@ -51,11 +49,11 @@ class SavedCardsTest {
         ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.vYearPicker).value = nextYear
         driver.click("Confirm")
         driver.click(R.id.vAddCardDetails).waitForFragment<FTopUpSource>()
-        driver.waitUntil("the saved card") { "Eva Garcia" in texts() }
+        driver.waitUntil("the saved card") { "Eva Garcia" in driver.plainTexts() }
         driver.click("Eva Garcia")
         driver.click(R.id.vConfirmDeposit)
         driver.click(R.id.vConfirmButton).waitForFragment<FTopUpOutcome>()
-        assertTrue("Deposit done" in texts())
+        assertTrue("Deposit done" in driver.plainTexts())
 
         val card = state.funds.of(user).cards.single()
         assertEquals(listOf("VISA", "4242", nextYear.toString()), listOf(card.provider, card.last4, card.expYear.toString()))
@@ -69,11 +67,11 @@ class SavedCardsTest {
         state.funds.of(user).cards += SavedCard("card-1", "VISA", "4242", 12, 2099, "Eva Garcia")
         openAddFunds("300")
         driver.waitForFragment<FTopUpSource>()
-        driver.waitUntil("the saved card") { "Eva Garcia" in texts() }
+        driver.waitUntil("the saved card") { "Eva Garcia" in driver.plainTexts() }
         driver.click(R.id.vEditAccounts)
         driver.click(R.id.delete_button)
         driver.click("Confirm")
-        driver.waitUntil("the card gone") { "Eva Garcia" !in texts() }
+        driver.waitUntil("the card gone") { "Eva Garcia" !in driver.plainTexts() }
         assertTrue(state.funds.of(user).cards.isEmpty())
     }
 
@@ -85,7 +83,7 @@ class SavedCardsTest {
         driver.type(R.id.vCvv, "123")
         driver.type(R.id.vExpirationDate, "12/2099")
         driver.type(R.id.vCardNumber, "378282246310005").click(R.id.vAddCardDetails)
-        driver.waitUntil("the provider error") { "This card provider is not supported" in texts() }
+        driver.waitUntil("the provider error") { "This card provider is not supported" in driver.plainTexts() }
 
         driver.type(R.id.vCardNumber, "4242424242424242").click(R.id.vAddCardDetails)
         driver.waitUntil("the decline") { ShadowToast.getTextOfLatestToast()?.contains("id") == true }

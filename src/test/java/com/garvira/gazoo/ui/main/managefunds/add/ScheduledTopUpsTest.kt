@@ -34,8 +34,6 @@ class ScheduledTopUpsTest {
     @After
     fun tearDown() = driver.shutdown()
 
-    private fun texts() = driver.texts().map { it.replace('\u00A0', ' ') }
-
     private fun day(monthsAhead: Int) = SimpleDateFormat("yyyy-M-d", Locale.ROOT).format(Calendar.getInstance().apply {
         add(Calendar.DAY_OF_YEAR, 1)
         add(Calendar.MONTH, monthsAhead)
@@ -53,12 +51,12 @@ class ScheduledTopUpsTest {
         driver.click(R.id.vMakeRecurrentSwitch)
         driver.click("Every month")
         driver.click(R.id.vConfirmSchedule).waitForFragment<FTopUpSource>()
-        driver.waitUntil("the saved card") { "Eva Garcia" in texts() }
-        assertTrue("Check the frequency Every month" in texts())
+        driver.waitUntil("the saved card") { "Eva Garcia" in driver.plainTexts() }
+        assertTrue("Check the frequency Every month" in driver.plainTexts())
         driver.click("Eva Garcia")
         driver.click(R.id.vConfirmDeposit)
         driver.click(R.id.vConfirmButton).waitForFragment<FTopUpOutcome>()
-        assertTrue("Deposit scheduled" in texts())
+        assertTrue("Deposit scheduled" in driver.plainTexts())
 
         val scheduled = state.funds.of(user).scheduledDeposits.single()
         assertEquals(listOf("CONEKTA_CARD_DEPOSIT", "MONTHLY", day(1), "card-1"),
@@ -75,7 +73,7 @@ class ScheduledTopUpsTest {
         driver.login(user)
         driver.click("Profile")
         driver.click("Scheduled deposit").waitForFragment<FScheduledTopups>()
-        driver.waitUntil("the scheduled deposits") { "250,00 MXN / Every month" in texts() && "90,00 MXN" in texts() }
+        driver.waitUntil("the scheduled deposits") { "250,00 MXN / Every month" in driver.plainTexts() && "90,00 MXN" in driver.plainTexts() }
 
         driver.click(R.id.editButton).waitForFragment<FTopUpSchedule>()
         assertFalse(driver.activity.findViewById<View>(R.id.vConfirmSchedule).isEnabled)
@@ -85,10 +83,10 @@ class ScheduledTopUpsTest {
         driver.waitForFragment<FScheduledTopups>()
         assertEquals(listOf(day(1), "MONTHLY"), listOf(monthly.startDate, monthly.frequency))
 
-        driver.waitUntil("the list") { "250,00 MXN / Every month" in texts() }
+        driver.waitUntil("the list") { "250,00 MXN / Every month" in driver.plainTexts() }
         driver.click(R.id.deleteButton)
         driver.click(R.id.vDeleteButton)
-        driver.waitUntil("the monthly deposit gone") { "250,00 MXN / Every month" !in texts() && "90,00 MXN" in texts() }
+        driver.waitUntil("the monthly deposit gone") { "250,00 MXN / Every month" !in driver.plainTexts() && "90,00 MXN" in driver.plainTexts() }
         assertEquals(listOf(once), state.funds.of(user).scheduledDeposits)
     }
 }

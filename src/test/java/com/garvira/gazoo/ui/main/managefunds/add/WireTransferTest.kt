@@ -18,8 +18,6 @@ class WireTransferTest {
     @After
     fun tearDown() = driver.shutdown()
 
-    private fun texts() = driver.texts().map { it.replace('\u00A0', ' ') }
-
     @Test
     fun wireTransferLeavesAPendingDepositAtTheBank() {
         val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez")
@@ -28,11 +26,11 @@ class WireTransferTest {
         driver.type(R.id.vInputAmount, "150")
         driver.click("Bank transfer")
         driver.click("Continue").waitForFragment<FManualTransferDetails>()
-        driver.waitUntil("the bank's details") { "ES91 2100 0418 4502 0005 1332" in texts() }
-        assertTrue("150,00 €" in texts())
+        driver.waitUntil("the bank's details") { "ES91 2100 0418 4502 0005 1332" in driver.plainTexts() }
+        assertTrue("150,00 €" in driver.plainTexts())
         driver.click("I have added the reference ${user.cvl} to my transfer")
         driver.click("Confirm").waitForFragment<FFundsWaiting>()
-        assertTrue("Funds on their way" in texts())
+        assertTrue("Funds on their way" in driver.plainTexts())
 
         val deposit = state.accounts(user).main.movements.single()
         assertEquals(listOf("PENDING", "MANUAL_TRANSFER"), listOf(deposit.status, deposit.externalChannel))
@@ -47,7 +45,7 @@ class WireTransferTest {
         state.remoteConfig["addfunds_promotion_enabled"] = "true"
         driver.login(user)
         driver.click(R.id.vButtonAddFunds).waitForFragment<FAddFunds>()
-        driver.waitUntil("the referral bonus") { "Deposit 100 € and you both get 20 €" in texts() }
+        driver.waitUntil("the referral bonus") { "Deposit 100 € and you both get 20 €" in driver.plainTexts() }
         assertTrue(driver.viewWithText("Promo code") == null)
     }
 
@@ -61,13 +59,13 @@ class WireTransferTest {
         driver.click("Bank transfer")
         driver.click("Promo code")
         driver.type(R.id.vCode, "NOPE").click("Apply")
-        driver.waitUntil("the unknown code") { "The promo code does not exist" in texts() }
+        driver.waitUntil("the unknown code") { "The promo code does not exist" in driver.plainTexts() }
         driver.type(R.id.vCode, "WELCOME10").click("Apply")
-        driver.waitUntil("the minimum") { "The amount is below the promotion minimum" in texts() }
+        driver.waitUntil("the minimum") { "The amount is below the promotion minimum" in driver.plainTexts() }
         driver.type(R.id.vInputAmount, "150")
         driver.type(R.id.vCode, "WELCOME10").click("Apply")
-        driver.waitUntil("the bonus") { "Promo code applied" in texts() }
-        assertTrue("Bonus 10,00 €" in texts())
+        driver.waitUntil("the bonus") { "Promo code applied" in driver.plainTexts() }
+        assertTrue("Bonus 10,00 €" in driver.plainTexts())
 
         driver.click("Continue").waitForFragment<FManualTransferDetails>()
         driver.click("I have added the reference ${user.cvl} to my transfer")

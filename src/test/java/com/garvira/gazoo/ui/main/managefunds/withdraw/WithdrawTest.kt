@@ -27,9 +27,6 @@ class WithdrawTest {
     @After
     fun tearDown() = driver.shutdown()
 
-    /** The screen's texts, with the no-break spaces of formatted money as plain ones. */
-    private fun texts() = driver.texts().map { it.replace('\u00A0', ' ') }
-
     private fun enabled(id: Int) = driver.activity.findViewById<View>(id).isEnabled
 
     private fun openWithdraw() {
@@ -64,7 +61,7 @@ class WithdrawTest {
 
         driver.waitForFragment<FWithdrawSuccess>()
         val withdrawal = state.payees.withdrawals.single()
-        assertTrue(withdrawal.trackingNumber in texts())
+        assertTrue(withdrawal.trackingNumber in driver.plainTexts())
         assertEquals("300.00", main.balance.toPlainString())
         assertEquals("-1200", withdrawal.movement!!.amount.toPlainString())
         assertEquals(bank, withdrawal.bank)
@@ -76,14 +73,14 @@ class WithdrawTest {
     fun moreThanTheBalanceCannotBeAskedAndAWrongCodeMovesNoMoney() {
         openWithdraw()
         driver.type(R.id.vInputAmount, "1500,01")
-        assertTrue("Not enough funds" in texts())
+        assertTrue("Not enough funds" in driver.plainTexts())
         assertFalse(enabled(R.id.vConfirmAmount))
 
         withdraw("100")
         driver.waitForFragment<FSms>()
         val wrong = "%06d".format((state.lastCode(user.username)!!.toInt() + 1) % 1_000_000)
         driver.type(R.id.vSMSCodeEditText, wrong)
-        driver.waitUntil("the code refused") { "The verification code is not correct" in texts() }
+        driver.waitUntil("the code refused") { "The verification code is not correct" in driver.plainTexts() }
         assertEquals("1500.00", main.balance.toPlainString())
         assertNull(state.payees.withdrawals.single().movement)
     }

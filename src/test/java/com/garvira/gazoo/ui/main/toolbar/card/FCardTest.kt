@@ -22,27 +22,24 @@ class FCardTest {
     @After
     fun tearDown() = driver.shutdown()
 
-    /** The screen's texts, with the no-break spaces of formatted money as plain ones. */
-    private fun texts() = driver.texts().map { it.replace('\u00A0', ' ') }
-
     @Test
     fun cardTabShowsTheCardLocksUnlocksAndLearnMore() {
         val card = state.issueCard(user, "Ana Lopez").apply { status = "ACTIVE" }
         driver.login(user)
         driver.click("Card").waitForFragment<FCard>()
-        driver.waitUntil("the card") { card.last4Digits in texts() }
-        assertTrue(texts().containsAll(listOf("Ana Lopez", card.expirationDate, "0,00 €", "1.000,00 €", "Lock card")))
+        driver.waitUntil("the card") { card.last4Digits in driver.plainTexts() }
+        assertTrue(driver.plainTexts().containsAll(listOf("Ana Lopez", card.expirationDate, "0,00 €", "1.000,00 €", "Lock card")))
 
-        driver.click("Lock card").waitUntil("the locked card") { "Unlock card" in texts() }
+        driver.click("Lock card").waitUntil("the locked card") { "Unlock card" in driver.plainTexts() }
         assertEquals("LOCKED", card.status)
-        assertTrue("Locked (€)" in texts())
+        assertTrue("Locked (€)" in driver.plainTexts())
 
-        driver.click("Unlock card").waitUntil("the unlocked card") { "Lock card" in texts() }
+        driver.click("Unlock card").waitUntil("the unlocked card") { "Lock card" in driver.plainTexts() }
         assertEquals("ACTIVE", card.status)
 
         driver.click("Learn more").waitFor(ALearnMore::class.java)
-        driver.waitUntil("the pages") { "Linked to your account" in texts() }
-        assertTrue(texts().containsAll(listOf("Learn more about the card", "No fees", "Read the card FAQ")))
+        driver.waitUntil("the pages") { "Linked to your account" in driver.plainTexts() }
+        assertTrue(driver.plainTexts().containsAll(listOf("Learn more about the card", "No fees", "Read the card FAQ")))
     }
 
     @Test
@@ -50,7 +47,7 @@ class FCardTest {
         state.remoteConfig["force_waiting_list"] = "true"
         driver.login(user)
         driver.click("Card").waitForFragment<FCardWaitlist>()
-        assertTrue("Your card" in texts())
+        assertTrue("Your card" in driver.plainTexts())
 
         driver.click(R.id.vContinueTutorial).waitUntil("the confirmation") { ShadowToast.getLatestToast() != null }
         assertEquals("You have been added to the waiting list", ShadowToast.getTextOfLatestToast())

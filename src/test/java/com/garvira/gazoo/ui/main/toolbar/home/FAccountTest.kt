@@ -21,8 +21,6 @@ class FAccountTest {
     @After
     fun tearDown() = driver.shutdown()
 
-    private fun texts() = driver.texts().map { it.replace('\u00A0', ' ') }
-
     @Test
     fun theMainAccountsPageListsItsMovementsAndItsConditions() {
         accounts.deposit(accounts.main, "1500.00".toBigDecimal())
@@ -32,12 +30,12 @@ class FAccountTest {
         driver.login(user)
         driver.waitForFragment<FAccountsOverview>()
         driver.click("Account").waitForFragment<FAccount>()
-        driver.waitUntil("the movements") { "- 1.000,00 €" in texts() }
-        val shown = texts()
+        driver.waitUntil("the movements") { "- 1.000,00 €" in driver.plainTexts() }
+        val shown = driver.plainTexts()
         assertTrue(shown.containsAll(listOf("500,00 €", "+ 300,00 €", "Pending", "+ 1.500,00 €", "Completed", accounts.main.id)))
 
         driver.click("Options").click("Conditions").waitForFragment<ConditionsDialog>()
-        assertTrue(texts().containsAll(listOf("Account reference", accounts.main.id, "Full conditions of the account")))
+        assertTrue(driver.plainTexts().containsAll(listOf("Account reference", accounts.main.id, "Full conditions of the account")))
     }
 
     @Test
@@ -50,11 +48,11 @@ class FAccountTest {
         driver.login(user)
         driver.waitForFragment<FAccountsOverview>()
         driver.click("One").waitForFragment<FInvestmentDescriptionImpl>()
-        driver.waitUntil("the plan's details") { "Initial amount" in texts() }
-        assertTrue(texts().containsAll(listOf("Current value", "1.000,00 €", "Maturity date", "Full conditions of Smart One")))
+        driver.waitUntil("the plan's details") { "Initial amount" in driver.plainTexts() }
+        assertTrue(driver.plainTexts().containsAll(listOf("Current value", "1.000,00 €", "Maturity date", "Full conditions of Smart One")))
 
         driver.click("See movements").waitForFragment<FInvestmentMovementsTab>()
-        driver.waitUntil("the plan's movements") { "+ 1.000,00 €" in texts() }
+        driver.waitUntil("the plan's movements") { "+ 1.000,00 €" in driver.plainTexts() }
         driver.click(R.id.vRightButtonImage)
         driver.waitUntil("the plan's options") { driver.viewWithText("Cancel investment") != null }
     }

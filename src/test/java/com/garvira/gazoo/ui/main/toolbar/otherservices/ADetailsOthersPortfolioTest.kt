@@ -17,9 +17,7 @@ class ADetailsOthersPortfolioTest {
     @After
     fun tearDown() = driver.shutdown()
 
-    private fun texts() = driver.texts().map { it.replace('\u00A0', ' ') }
-
-    private fun waitShows(vararg wanted: String) = driver.waitUntil(wanted.joinToString()) { texts().containsAll(wanted.toList()) }
+    private fun waitShows(vararg wanted: String) = driver.waitUntil(wanted.joinToString()) { driver.plainTexts().containsAll(wanted.toList()) }
 
     /** Swipes the list [id] down to its last row. */
     private fun scrollToEnd(id: Int) {
@@ -39,7 +37,7 @@ class ADetailsOthersPortfolioTest {
         }
 
         driver.login(user)
-        driver.click("Providers").waitUntil("the provider") { "Banco del Este" in texts() }
+        driver.click("Providers").waitUntil("the provider") { "Banco del Este" in driver.plainTexts() }
         driver.click("See details portfolio").waitFor(ADetailsOthersPortfolio::class.java)
         waitShows("Spanish shares", "Banco del Este", "750,00 €", "ES7620770024003102575766", "EUR", "01 marzo 2024")
 

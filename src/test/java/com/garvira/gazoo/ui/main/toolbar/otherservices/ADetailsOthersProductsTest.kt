@@ -23,9 +23,7 @@ class ADetailsOthersProductsTest {
     @After
     fun tearDown() = driver.shutdown()
 
-    private fun texts() = driver.texts().map { it.replace('\u00A0', ' ') }
-
-    private fun waitShows(vararg wanted: String) = driver.waitUntil(wanted.joinToString()) { texts().containsAll(wanted.toList()) }
+    private fun waitShows(vararg wanted: String) = driver.waitUntil(wanted.joinToString()) { driver.plainTexts().containsAll(wanted.toList()) }
 
     /** Swipes the list [id] down to its last row. */
     private fun scrollToEnd(id: Int) {
@@ -36,7 +34,7 @@ class ADetailsOthersProductsTest {
 
     private fun openAccount() {
         driver.login(user)
-        driver.click("Providers").waitUntil("the provider") { "Banco del Este" in texts() }
+        driver.click("Providers").waitUntil("the provider") { "Banco del Este" in driver.plainTexts() }
         driver.click("See details account").waitFor(ADetailsOthersProducts::class.java)
         waitShows("Salary account", "Banco del Este", "ES9121000418450200051332", "EUR")
     }
@@ -65,12 +63,12 @@ class ADetailsOthersProductsTest {
 
         openAccount()
         driver.click("See movements").waitFor(ADetailsOthersProductsMovements::class.java)
-        driver.waitUntil("the newest movements") { "Payment 12" in texts() }
+        driver.waitUntil("the newest movements") { "Payment 12" in driver.plainTexts() }
 
-        driver.click("See more movements").waitUntil("the oldest movements") { "Payment 2" in texts() }
-        assertFalse("Payment 12" in texts())
+        driver.click("See more movements").waitUntil("the oldest movements") { "Payment 2" in driver.plainTexts() }
+        assertFalse("Payment 12" in driver.plainTexts())
 
-        driver.click("See more movements").waitUntil("the end of the list") { "No more movements" in texts() }
+        driver.click("See more movements").waitUntil("the end of the list") { "No more movements" in driver.plainTexts() }
         driver.click("Got it")
         assertFalse(driver.activity.findViewById<android.view.View>(R.id.buttonSeeMoreMovements).isEnabled)
     }

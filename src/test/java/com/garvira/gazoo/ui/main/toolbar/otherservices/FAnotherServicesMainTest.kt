@@ -30,8 +30,6 @@ class FAnotherServicesMainTest {
     @After
     fun tearDown() = driver.shutdown()
 
-    private fun texts() = driver.texts().map { it.replace('\u00A0', ' ') }
-
     private val webView get() = driver.activity.findViewById<WebView>(R.id.myWebView)
 
     /** Logs in and opens the other providers tab, whose widget pages load as a WebView's would. */
@@ -70,9 +68,9 @@ class FAnotherServicesMainTest {
         assertEquals(FAnotherServicesMain.widgetUrl, shadowOf(webView).lastLoadedUrl)
 
         logInThroughWidget("bancoeste", "ana.lopez", "s3cret")
-        assertTrue("Your provider has been linked." in texts())
-        driver.click("Got it").waitUntil("the provider") { "Banco del Este" in texts() }
-        assertTrue(texts().containsAll(listOf("Ana Lopez", "ana@example.com", "Update", "0,00 €", "Add another provider")))
+        assertTrue("Your provider has been linked." in driver.plainTexts())
+        driver.click("Got it").waitUntil("the provider") { "Banco del Este" in driver.plainTexts() }
+        assertTrue(driver.plainTexts().containsAll(listOf("Ana Lopez", "ana@example.com", "Update", "0,00 €", "Add another provider")))
         val provider = state.wealth.providers(user).single()
         assertEquals("bancoeste" to "ACTIVE", provider.entityCode to provider.status)
     }
@@ -81,11 +79,11 @@ class FAnotherServicesMainTest {
     fun updatingAProviderSynchronisesIt() {
         val provider = state.wealth.link(user, "bancoeste").apply { updatedAt = JANUARY_2024 }
         openProviders()
-        driver.waitUntil("the provider") { texts().any { it.startsWith("Last update") && "enero 2024" in it } }
+        driver.waitUntil("the provider") { driver.plainTexts().any { it.startsWith("Last update") && "enero 2024" in it } }
 
-        driver.click("Update").waitUntil("the new date") { texts().none { "enero 2024" in it } }
+        driver.click("Update").waitUntil("the new date") { driver.plainTexts().none { "enero 2024" in it } }
         assertTrue(provider.updatedAt > JANUARY_2024)
-        assertTrue("Banco del Este" in texts())
+        assertTrue("Banco del Este" in driver.plainTexts())
     }
 
     @Test
@@ -93,19 +91,19 @@ class FAnotherServicesMainTest {
         state.wealth.link(user, "bancoeste").status = "ERROR"
         openProviders()
         driver.click("Connection problem")
-        assertTrue(texts().containsAll(listOf("The connection with the provider has expired.", "Log in again", "Unlink")))
+        assertTrue(driver.plainTexts().containsAll(listOf("The connection with the provider has expired.", "Log in again", "Unlink")))
 
-        driver.click("Unlink").waitUntil("the confirmation") { "Unlink this provider?" in texts() }
-        driver.click("Unlink").waitUntil("the add-provider panel") { "Add new provider" in texts() }
+        driver.click("Unlink").waitUntil("the confirmation") { "Unlink this provider?" in driver.plainTexts() }
+        driver.click("Unlink").waitUntil("the add-provider panel") { "Add new provider" in driver.plainTexts() }
         assertTrue(state.wealth.providers(user).isEmpty())
-        assertTrue("Banco del Este" !in texts())
+        assertTrue("Banco del Este" !in driver.plainTexts())
     }
 
     @Test
     fun aProviderWhoseLoginExpiredIsLoggedInAgainThroughTheWidgetWhichRefusesAnEmptyPassword() {
         val provider = state.wealth.link(user, "bancoeste").apply { bankStatus = "NEED_LOGIN" }
         openProviders()
-        driver.click("Update").waitUntil("the re-login offer") { "The connection with the provider has expired." in texts() }
+        driver.click("Update").waitUntil("the re-login offer") { "The connection with the provider has expired." in driver.plainTexts() }
         assertEquals("NEED_LOGIN", provider.status)
 
         driver.click("Log in again")
@@ -113,12 +111,12 @@ class FAnotherServicesMainTest {
         assertEquals("bancoeste" to "ES", bridge.getDefaultLogin() to bridge.getEntityCountry())
 
         logInThroughWidget("bancoeste", "ana.lopez", "")
-        assertTrue(texts().containsAll(listOf("The provider could not be linked", "Enter the user and the password of your bank")))
+        assertTrue(driver.plainTexts().containsAll(listOf("The provider could not be linked", "Enter the user and the password of your bank")))
         assertEquals("NEED_LOGIN", provider.status)
 
         driver.click("Got it")
         logInThroughWidget("bancoeste", "ana.lopez", "s3cret")
-        driver.click("Got it").waitUntil("the provider") { "Banco del Este" in texts() }
+        driver.click("Got it").waitUntil("the provider") { "Banco del Este" in driver.plainTexts() }
         assertEquals("ACTIVE", provider.status)
         assertEquals(1, state.wealth.providers(user).size)
     }
