@@ -15,7 +15,7 @@ fun accountsRoutes(routes: Routes, state: BackendState) {
     routes.on("GET", "/api/v1/profile/{cvl}/overview") { call ->
         val accounts = call.accounts()
         ok(mapOf(
-            "invested" to accounts.holdings.any { it.type != "ACCOUNT" },
+            "invested" to accounts.holdings.any { it.balance.signum() > 0 },
             "investments" to accounts.holdings.map { it.json() },
             "funds" to emptyList<Any>()
         ))

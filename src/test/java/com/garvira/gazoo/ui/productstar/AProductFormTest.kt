@@ -31,12 +31,11 @@ class AProductFormTest {
     @After
     fun tearDown() = driver.shutdown()
 
-    /** A user with [balance] in the account beside an Aura plan, so the investments tab lists the products. */
+    /** A user with [balance] in the account. */
     private fun investor(balance: String): User {
         val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez")
         val accounts = state.accounts(user)
         accounts.deposit(accounts.main, balance.toBigDecimal())
-        accounts.invest(accounts.product("aura"), "500.00".toBigDecimal())
         return user
     }
 
@@ -55,7 +54,7 @@ class AProductFormTest {
 
     @Test
     fun theStarWizardOpensAPlanWithTheChosenInstallment() {
-        val user = investor("3000.00")
+        val user = investor("2500.00")
         startStarForm(user, "10 years", "Installment with inflation")
         driver.type(R.id.etAmountInput, "1000").click("Continue").waitForFragment<FChooseProductInstallment>()
         driver.type(R.id.etAmountInput, "100")
@@ -87,7 +86,7 @@ class AProductFormTest {
 
     @Test
     fun amountsOutsideTheLimitsHoldTheFormAndLeavingOpensNothing() {
-        val user = investor("1200.00")
+        val user = investor("700.00")
         startStarForm(user, "5 years", "Fixed installment")
         driver.type(R.id.etAmountInput, "800")
         assertTrue("Not enough funds" in driver.texts())

@@ -28,8 +28,7 @@ class FInvestmentFundsTest {
     fun investingInAFundWithAPromoCodeMovesTheBalances() {
         val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez")
         val accounts = state.accounts(user)
-        accounts.deposit(accounts.main, "3000.00".toBigDecimal())
-        accounts.invest(accounts.product("aura"), "500.00".toBigDecimal())
+        accounts.deposit(accounts.main, "2500.00".toBigDecimal())
         state.remoteConfig["investment_promotion_enabled"] = "true"
         driver.login(user)
         driver.investIn("One")
@@ -60,6 +59,6 @@ class FInvestmentFundsTest {
 
         driver.click("Accounts").waitForFragment<FAccountsOverview>()
         driver.waitUntil("the new balances") { "1.500,00\u00A0€" in driver.texts() }
-        assertTrue(driver.texts().containsAll(listOf("1.000,00\u00A0€", "500,00\u00A0€", "One")))
+        assertTrue(driver.texts().containsAll(listOf("1.000,00\u00A0€", "One")))
     }
 }
