@@ -251,36 +251,9 @@ class FAddFunds : BaseMainFragment(),
                 // The amount is checked only after terms acceptance succeeds, so a too-small
                 // amount is reported after that network round trip.
                 if (deposit.amount >= binding.minDeposit!!) {
-                    getAvailablePaymentTypes { depositMethodsResponse ->
-                        val depositMethods = depositMethodsResponse.depositMethods
-                        // Methods are tried in a fixed order: Pecunpay card, then Unnax (not for
-                        // users from "ua" or "de"), then manual wire, then Conekta card, then
-                        // Banregio. The banking-details screen is the fallback when none match.
-                        if (deposit.amount > BigDecimal.ZERO) {
-                            if (depositMethods.contains(DepositMethod.PECUNPAY_CARD_DEPOSIT)) {
-                                proceedToCardDeposit()
-                            } else if (depositMethods.contains(DepositMethod.UNNAX_DIRECT_TRANSFER) && !isUABUser) {
-                                proceedToUnnaxWidget()
-                            } else if (depositMethods.contains(DepositMethod.MANUAL_TRANSFER)) {
-                                proceedToWireTransferDetails()
-                            } else if (depositMethods.contains(DepositMethod.CONEKTA_CARD_DEPOSIT)) {
-                                proceedToCardDeposit()
-                            } else if (DepositMethod.BANREGIO_DIRECT_DEPOSIT in depositMethods) {
-                                proceedToBanregio()
-                            } else {
-                                showFragment(
-                                    this,
-                                    FEditBankingDetails.newInstance(deposit),
-                                    R.id.frame,
-                                    FEditBankingDetails.TAG,
-                                    true
-                                )
-                            }
-                        }
-                        // The button is re-enabled only once the method list returns. It was
-                        // disabled on tap so a double tap cannot start two flows.
-                        binding.vContinueButton.isEnabled = true
-                    }
+                    // The method the user picked in the list decides the next screen; the button
+                    // stays disabled so a double tap cannot start two flows.
+                    DepositMethodSelectionAction(this)()
                 } else {
                     showAmountError()
                 }

@@ -41,13 +41,12 @@ class CardPaymentPageTest {
     @Test
     fun cardPaidOnThePaymentPageIsDeposited() {
         val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez")
-        state.toggles["guardians_1191_unnax_direct_transfer_widget"] = true
-        state.funds.of(user).depositMethods = listOf("UNNAX_DIRECT_TRANSFER", "MANUAL_TRANSFER")
+        state.funds.of(user).depositMethods = listOf("UNNAX_CARD", "MANUAL_TRANSFER")
         state.funds.unnaxApprovesPayments = true
         driver.login(user)
         driver.click(R.id.vButtonAddFunds).waitForFragment<FAddFunds>()
         driver.type(R.id.vInputAmount, "200")
-        driver.click("Direct transfer")
+        driver.click("Debit card")
         val page = driver.click("Continue").waitForFragment<FCardTransfer>()
         val web = page.requireView().findViewById<WebView>(R.id.unnaxWebView)
         driver.waitUntil("the payment page") { shadowOf(web).lastLoadedUrl != null }
@@ -63,16 +62,15 @@ class CardPaymentPageTest {
     @Test
     fun paymentOverTheMethodsLimitOrDeclinedOnThePageAddsNothing() {
         val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez")
-        state.toggles["guardians_1191_unnax_direct_transfer_widget"] = true
-        state.funds.of(user).depositMethods = listOf("UNNAX_DIRECT_TRANSFER")
+        state.funds.of(user).depositMethods = listOf("UNNAX_CARD")
         driver.login(user)
         driver.click(R.id.vButtonAddFunds).waitForFragment<FAddFunds>()
         driver.type(R.id.vInputAmount, "6000")
-        driver.click("Direct transfer")
+        driver.click("Debit card")
         assertTrue("You can deposit up to 5.000,00 € with this method" in driver.plainTexts())
         assertFalse(driver.activity.findViewById<View>(R.id.vContinueButton).isEnabled)
 
-        driver.type(R.id.vInputAmount, "200")
+        driver.type(R.id.vInputAmount, "200").click("Debit card")
         val page = driver.click("Continue").waitForFragment<FCardTransfer>()
         val web = page.requireView().findViewById<WebView>(R.id.unnaxWebView)
         driver.waitUntil("the payment page") { shadowOf(web).lastLoadedUrl != null }

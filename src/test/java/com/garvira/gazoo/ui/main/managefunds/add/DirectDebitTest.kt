@@ -21,7 +21,8 @@ class DirectDebitTest {
 
     private fun openTopUpSource(amount: String) {
         state.remoteConfig["feature_flag_banregio_enabled"] = "true"
-        state.funds.of(user).depositMethods = listOf("BANREGIO_DIRECT_DEPOSIT")
+        // Offered the card and the direct debit, as the bank offers them in Mexico.
+        state.remoteConfig["feature_flag_card_deposit_conekta_enabled"] = "true"
         driver.login(user)
         driver.click(R.id.vButtonAddFunds).waitForFragment<FAddFunds>()
         driver.type(R.id.vInputAmount, amount)
