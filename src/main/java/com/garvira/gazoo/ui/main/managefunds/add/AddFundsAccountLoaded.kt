@@ -11,6 +11,7 @@ internal class AddFundsAccountLoaded(private val owner: FAddFunds) :
         // A null response or null data leaves mainAccount unchanged.
         response?.data?.let { account ->
             owner.mainAccount = account
+            owner.binding.vAccountName.text = account.getProductName(owner.context)
             // The account's interest rate is shown with "0" as the second argument.
             owner.updateInterestRate(account, "0")
         }

@@ -23,6 +23,7 @@ class WireTransferTest {
         val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez")
         driver.login(user)
         driver.click(R.id.vButtonAddFunds).waitForFragment<FAddFunds>()
+        driver.waitUntil("the account's name") { "Account" in driver.plainTexts() }
         driver.type(R.id.vInputAmount, "150")
         driver.click("Bank transfer")
         driver.click("Continue").waitForFragment<FManualTransferDetails>()
