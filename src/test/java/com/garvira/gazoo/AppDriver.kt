@@ -149,7 +149,7 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
     fun viewWithText(text: String): View? = roots().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.isShown && v.text.toString() == text } }
 
     fun click(text: String): AppDriver {
-        val view = waitUntil("\"$text\"") { viewWithText(text) != null }.viewWithText(text)!!
+        val view = waitUntil("\"$text\" enabled") { viewWithText(text)?.let { clickable(it).isEnabled } == true }.viewWithText(text)!!
         // A row of a list (a dialog's choices) is picked through its list, as a tap would.
         var row: View = view
         while (!row.isClickable && row.parent is View && row.parent !is AbsListView) row = row.parent as View
@@ -160,8 +160,8 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
     }
 
     fun click(id: Int): AppDriver {
-        waitUntil("view ${app.resources.getResourceEntryName(id)}") { roots().any { it.findViewById<View>(id)?.isShown == true } }
-        roots().firstNotNullOf { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }.performClick()
+        waitUntil("view ${app.resources.getResourceEntryName(id)} enabled") { roots().any { it.findViewById<View>(id)?.let { v -> v.isShown && v.isEnabled } == true } }
+        roots().firstNotNullOf { it.findViewById<View>(id)?.takeIf { v -> v.isShown && v.isEnabled } }.performClick()
         return run()
     }
 
