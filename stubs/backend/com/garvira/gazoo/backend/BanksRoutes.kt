@@ -59,18 +59,18 @@ fun banksRoutes(routes: Routes, state: BackendState) {
         val account = payees.banks(call.accounts().user).firstOrNull { it.id == call.param("accountId") }
             ?: return@on error(404, "NOT_FOUND")
         payees.banks -= account
-        noContent()
+        noContent().overTheNetwork()
     }
 
     routes.on("DELETE", "/api/v1/profile/bulk") { call ->
         val ids = call.bodyArray().map { it.asString }
         payees.banks.removeAll { it.owner === call.user && it.id in ids }
-        noContent()
+        noContent().overTheNetwork()
     }
 
     routes.on("GET", "/api/v1/profile/{cvl}/product/{profileProductId}/survey/{amount}") { call ->
         call.holding("profileProductId")
-        ok(BigDecimal(call.param("amount")) >= payees.surveyFromAmount)
+        ok(BigDecimal(call.param("amount")) >= payees.surveyFromAmount).overTheNetwork()
     }
 
     // Step one: the amount to an approved account of the user's; the money stays until the code sent by SMS comes back.
@@ -83,7 +83,7 @@ fun banksRoutes(routes: Routes, state: BackendState) {
         holding.checkFunds(amount)
         payees.withdrawals += Withdrawal(user, holding, bank, amount, UUID.randomUUID().toString().take(8).uppercase())
         state.sendCode(user.username, "WITHDRAWAL")
-        noContent()
+        noContent().overTheNetwork()
     }
 
     routes.on("POST", "/api/v1/profile/{cvl}/product/{profileProductId}/withdraw") { call ->

@@ -91,6 +91,11 @@ class CardSchedule(val id: String, val channel: String, val amount: BigDecimal, 
     }
 }
 
+// A card charge, a schedule, a withdrawal, a transfer or a linked account's removal is answered after the app has closed
+// its confirmation sheet, as over a real network: the sheet's closing pops its back stack entry, and an answer handled
+// first would be popped with it.
+fun MockResponse.overTheNetwork() = setHeadersDelay(200, TimeUnit.MILLISECONDS)
+
 fun fundsRoutes(routes: Routes, state: BackendState) {
     val funds = state.funds
 
@@ -123,10 +128,6 @@ fun fundsRoutes(routes: Routes, state: BackendState) {
         }
 
     fun MockResponse.redirect(to: String) = setResponseCode(302).setHeader("Location", to)
-
-    // A card charge or a schedule is answered after the app has closed its confirmation sheet, as over a real network:
-    // the sheet's closing pops its back stack entry, and an answer handled first would be popped with it.
-    fun MockResponse.overTheNetwork() = setHeadersDelay(200, TimeUnit.MILLISECONDS)
 
     routes.on("POST", "/api/v1/profile/{cvl}/acceptInvestmentTermsAndConditions") { call ->
         state.settings.of(call.accounts().user).termsAndConditionsAccepted = true

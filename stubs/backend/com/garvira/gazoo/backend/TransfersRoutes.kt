@@ -63,7 +63,7 @@ fun transfersRoutes(routes: Routes, state: BackendState) {
     routes.on("DELETE", "/api/v1/linkedAccounts") { call ->
         val ids = call.bodyArray().map { it.asString }
         payees.beneficiaries.removeAll { it.owner === call.user && it.id in ids }
-        noContent()
+        noContent().overTheNetwork()
     }
 
     routes.on("POST", "/api/v1/profile/{cvl}/product/{productID}/transfers") { call ->
@@ -85,6 +85,6 @@ fun transfersRoutes(routes: Routes, state: BackendState) {
         val transfer = Transfer(user, from, beneficiary, amount, call.body.get("externalDescription")?.asString, movement,
             UUID.randomUUID().toString().take(8).uppercase())
         payees.transfers += transfer
-        ok(mapOf("trackingNumber" to transfer.trackingNumber))
+        ok(mapOf("trackingNumber" to transfer.trackingNumber)).overTheNetwork()
     }
 }

@@ -16,10 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TransferTest {
-    private val driver = AppDriver().also {
-        // The confirmation sheet closes before the transfer's answer comes, as over a network.
-        it.backend.latencyMs = 30
-    }
+    private val driver = AppDriver()
     private val state = driver.backend.state
     private val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez")
     private val luis = state.addUser("+34", "600333444", "2468", "luis@example.com", "Luis", "Gil")

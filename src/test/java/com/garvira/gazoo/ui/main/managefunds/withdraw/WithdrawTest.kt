@@ -15,10 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
-    private val driver = AppDriver().also {
-        // The confirmation sheet closes after it has asked for the withdrawal, so the answer must take a network's time.
-        it.backend.latencyMs = 30
-    }
+    private val driver = AppDriver()
     private val state = driver.backend.state
     private val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez")
     private val main = state.accounts(user).let { it.deposit(it.main, "1500.00".toBigDecimal()); it.main }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LinkedAccountsTest {
-    private val driver = AppDriver().also { it.backend.latencyMs = 30 }
+    private val driver = AppDriver()
     private val state = driver.backend.state
     private val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez")
 
