@@ -56,8 +56,8 @@ class WireTransferTest {
         state.remoteConfig["addfunds_promotion_enabled"] = "true"
         driver.login(user)
         driver.click(R.id.vButtonAddFunds).waitForFragment<FAddFunds>()
-        driver.type(R.id.vInputAmount, "50")
         driver.click("Bank transfer")
+        driver.type(R.id.vInputAmount, "50")
         driver.click("Promo code")
         driver.type(R.id.vCode, "NOPE").click("Apply")
         driver.waitUntil("the unknown code") { "The promo code does not exist" in driver.plainTexts() }

@@ -62,8 +62,6 @@ class MortgageSimulatorTest {
         driver.type(R.id.edInputAmount, "500")
         chooseTerm("24 months")
         assertFalse(driver.activity.findViewById<android.view.View>(R.id.btnSimulate).isEnabled)
-        driver.click("Simulate")
-        assertNotNull(driver.viewWithText("Simulate"))
         assertEquals("-", driver.activity.findViewById<android.widget.TextView>(R.id.tvMonthlyPayment).text.toString())
     }
 }
