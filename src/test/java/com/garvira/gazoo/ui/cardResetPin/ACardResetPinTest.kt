@@ -45,6 +45,6 @@ class ACardResetPinTest {
         driver.type(R.id.vSMSCodeEditText, state.lastCode(user.username)!!).waitForFragment<FSuccess>()
         assertEquals("1470", card.pin)
         assertTrue("PIN changed" in driver.texts())
-        driver.click("Passcode changed").waitFor(AMain::class.java)
+        driver.click("Continue").waitFor(AMain::class.java)
     }
 }
