@@ -38,7 +38,7 @@ class ADetailsOthersPortfolioTest {
 
         driver.login(user)
         driver.click("Providers").waitUntil("the provider") { "Banco del Este" in driver.plainTexts() }
-        driver.click("See details portfolio").waitFor(ADetailsOthersPortfolio::class.java)
+        driver.click("See portfolio details").waitFor(ADetailsOthersPortfolio::class.java)
         waitShows("Spanish shares", "Banco del Este", "750,00 €", "ES7620770024003102575766", "EUR", "01 marzo 2024")
 
         driver.click("See composition").waitFor(ADetailsOthersPortfolioCompositions::class.java)

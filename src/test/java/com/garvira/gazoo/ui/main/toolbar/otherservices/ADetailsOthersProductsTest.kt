@@ -35,7 +35,7 @@ class ADetailsOthersProductsTest {
     private fun openAccount() {
         driver.login(user)
         driver.click("Providers").waitUntil("the provider") { "Banco del Este" in driver.plainTexts() }
-        driver.click("See details account").waitFor(ADetailsOthersProducts::class.java)
+        driver.click("See account details").waitFor(ADetailsOthersProducts::class.java)
         waitShows("Salary account", "Banco del Este", "ES9121000418450200051332", "EUR")
     }
 
