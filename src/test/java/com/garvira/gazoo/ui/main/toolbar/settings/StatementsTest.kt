@@ -47,10 +47,9 @@ class StatementsTest {
         driver.run()
     }
 
-    /** The transaction calendar takes the start and the end in turns: the start is picked until it shows as the start. */
+    /** The transaction calendar takes the start and the end in turns: the first tap is the start, the second the end. */
     private fun pickPeriod(start: LocalDate, end: LocalDate) {
         pick(R.id.datePickerTransactionList, start)
-        if (driver.viewWithText("Start date $start") == null) pick(R.id.datePickerTransactionList, start)
         pick(R.id.datePickerTransactionList, end)
     }
 
