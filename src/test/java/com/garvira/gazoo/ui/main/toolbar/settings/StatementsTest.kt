@@ -55,14 +55,14 @@ class StatementsTest {
 
     @Test
     fun statementsAreAskedForADayAndForAPeriod() {
-        open("Position global")
+        open("Global position statement")
         driver.click("Download global position")
         pick(R.id.datePickerPositionGlobal, today.minusDays(1))
         driver.click("Continue").waitForFragment<FStatementsWay>()
         assertNotNull(driver.viewWithText("Statement downloaded"))
 
         driver.click("Finish").waitForFragment<FMyDocuments>()
-        open("Position global transaction")
+        open("Transaction list")
         driver.click("Download transaction list")
         pickPeriod(today.minusDays(60), today.minusDays(30))
         driver.click("Continue").waitForFragment<FStatementsWay>()
@@ -74,14 +74,14 @@ class StatementsTest {
 
     @Test
     fun theMonthlyStatementIsScheduledAndCancelled() {
-        open("Position global")
+        open("Global position statement")
         driver.click("Schedule global position statement").waitForFragment<FStatementsWaySchedule>()
         assertNotNull(driver.viewWithText("Report scheduled"))
         assertEquals(mapOf("POSITION" to "MONTHLY"), state.settings.of(user).schedules)
 
         driver.click("Finish").waitForFragment<FMyDocuments>()
-        open("Position global")
-        driver.click("Scheduled").waitForFragment<FStatementCancelBottomSheet>()
+        open("Global position statement")
+        driver.click("Report scheduled").waitForFragment<FStatementCancelBottomSheet>()
         driver.click("Cancel schedule").waitForFragment<FStatementsDelete>()
         assertNotNull(driver.viewWithText("Schedule cancelled"))
         assertTrue(state.settings.of(user).schedules.isEmpty())
@@ -89,14 +89,14 @@ class StatementsTest {
 
     @Test
     fun aPeriodEndingBeforeItStartsOrADayBeforeTheAccountGetsNoStatement() {
-        open("Position global transaction")
+        open("Transaction list")
         driver.click("Download transaction list")
         pickPeriod(today.minusDays(10), today.minusDays(20))
         assertNotNull(driver.viewWithText("The end date must be after the start date ${today.minusDays(20)}"))
         assertFalse(driver.activity.findViewById<android.view.View>(R.id.btnContinue).isEnabled)
 
         driver.activity.onBackPressed()
-        open("Position global")
+        open("Global position statement")
         driver.click("Download global position")
         pick(R.id.datePickerPositionGlobal, today.minusDays(500))
         driver.click("Continue").waitUntil("the error") { driver.viewWithText("Statement not available") != null }
