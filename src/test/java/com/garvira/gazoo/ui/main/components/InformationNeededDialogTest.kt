@@ -27,7 +27,7 @@ class InformationNeededDialogTest {
         driver.waitForFragment<InformationNeededDialog>()
         assertTrue(driver.texts().containsAll(listOf("Information needed", "Ana, we need some more information to verify your identity.")))
 
-        driver.click("Take action").waitForFragment<FMyDocuments>()
+        driver.click("Upload documents").waitForFragment<FMyDocuments>()
     }
 
     @Test
@@ -45,6 +45,6 @@ class InformationNeededDialogTest {
         // ... but a withdrawal goes on to the documents it still needs.
         accounts.bankStatementStatus = "MISSING"
         driver.click("Options").click("Withdraw").waitForFragment<FRequiredDocuments>()
-        assertTrue(driver.texts().containsAll(listOf("Proof of address pending", "Missing bank statement")))
+        assertTrue(driver.texts().containsAll(listOf("Proof of address in review", "Add bank account")))
     }
 }

@@ -47,7 +47,7 @@ class BankAccountTest {
     @Test
     fun withoutAnAccountTheWithdrawalAsksForOneWithItsStatementAndShowsItInReview() {
         openRequiredDocuments()
-        driver.click("Missing bank statement").waitFor(ABankAccountAdd::class.java)
+        driver.click("Add bank account").waitFor(ABankAccountAdd::class.java)
         driver.type(R.id.bank_account_iban, "ES91 2100 0418 4502 0005 1332")
         driver.focus(R.id.bank_account_name).type(R.id.bank_account_name, "Ana Lopez")
         driver.waitUntil("the IBAN checked") { enabled(R.id.uploadBankBtn) }
@@ -57,7 +57,7 @@ class BankAccountTest {
         driver.click(R.id.add_bank_account)
 
         driver.waitFor(AMain::class.java)
-        driver.waitUntil("the account in review") { "Bank account pending" in driver.texts() }
+        driver.waitUntil("the account in review") { "This account is being checked" in driver.texts() }
         val account = state.payees.banks(user).single()
         assertEquals(listOf("ES9121000418450200051332", "Ana Lopez", "PENDING"), listOf(account.iban, account.holder, account.status))
         assertEquals("%PDF-1.4 statement", account.documents.single { it.name == "document" }.text)
@@ -91,7 +91,7 @@ class BankAccountTest {
     @Test
     fun anIbanThatFailsItsCheckLeavesTheStatementAndTheAccountOff() {
         openRequiredDocuments()
-        driver.click("Missing bank statement").waitFor(ABankAccountAdd::class.java)
+        driver.click("Add bank account").waitFor(ABankAccountAdd::class.java)
         driver.type(R.id.bank_account_iban, "ES91 2100 0418 4502 0005 1333")
         driver.focus(R.id.bank_account_name).type(R.id.bank_account_name, "Ana Lopez")
         driver.waitUntil("the IBAN refused") { "Invalid IBAN" in driver.texts() }
