@@ -50,7 +50,7 @@ class ACardOrderTest {
         driver.type(R.id.vAddressLine1, "Calle Mayor 1")
         driver.type(R.id.vPostalCode, "28013")
         driver.type(R.id.vCity, "Madrid")
-        driver.click("Confirm card holder info").waitForFragment<FCardHolderName>()
+        driver.click("Continue").waitForFragment<FCardHolderName>()
     }
 
     @Test
@@ -58,12 +58,12 @@ class ACardOrderTest {
         openTutorial(gps = true)
         assertTrue("Order your card" in driver.texts())
 
-        driver.click("Continue tutorial").waitForFragment<FCardHolderInfo>()
+        driver.click("Continue").waitForFragment<FCardHolderInfo>()
         fillShippingInfo()
-        driver.click("Confirm card holder name").waitForFragment<FCardHolderConfirmation>()
+        driver.click("Continue").waitForFragment<FCardHolderConfirmation>()
         assertTrue(driver.texts().containsAll(listOf("Ana Lopez Garcia", "Calle Mayor 1 \n28013\nMadrid\nES")))
 
-        driver.click("Confirm card order request").waitForFragment<FCardOrderSuccess>()
+        driver.click("Confirm").waitForFragment<FCardOrderSuccess>()
         val card = user.card!!
         assertEquals("ORDERED", card.status)
         assertEquals("Ana Lopez Garcia", card.cardHolderName)
@@ -72,7 +72,7 @@ class ACardOrderTest {
             listOf("shippingAddressLine1", "shippingPostalCode", "shippingCity", "shippingCountry", "latitude", "longitude")
                 .map { card.order.get(it).asString })
 
-        driver.click("Continue to main").waitFor(AMain::class.java)
+        driver.click("Continue").waitFor(AMain::class.java)
         driver.waitForFragment<FCard>()
         driver.waitUntil("the ordered card") { "Your card is on its way" in driver.texts() }
         assertTrue(driver.texts().containsAll(listOf("Ana Lopez Garcia", "Activate card")))
@@ -81,12 +81,12 @@ class ACardOrderTest {
     @Test
     fun locationOffAsksForItAndTheHolderNameIsChecked() {
         openTutorial(gps = false)
-        driver.click("Continue tutorial").waitForFragment<LocationDialog>()
+        driver.click("Continue").waitForFragment<LocationDialog>()
         driver.click("Open settings")
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, driver.outsideIntents.last().action)
 
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        driver.click("Continue tutorial").waitForFragment<FCardHolderInfo>()
+        driver.click("Continue").waitForFragment<FCardHolderInfo>()
         fillShippingInfo()
         // Too short for a card: the field says so and confirming stays off.
         driver.type(R.id.vCardHolderName, "Ana L")
@@ -94,7 +94,7 @@ class ACardOrderTest {
         assertFalse(driver.activity.findViewById<android.view.View>(R.id.vConfirmCardHolderName).isEnabled)
         // Long enough, but the bank prints letters only.
         driver.type(R.id.vCardHolderName, "Ana Lopez 2")
-        driver.click("Confirm card holder name").waitUntil("the bank's answer") { "Invalid card holder name" in driver.texts() }
+        driver.click("Continue").waitUntil("the bank's answer") { "Invalid card holder name" in driver.texts() }
         assertTrue(driver.visibleFragments().any { it is FCardHolderName })
         assertNull(user.card)
     }
