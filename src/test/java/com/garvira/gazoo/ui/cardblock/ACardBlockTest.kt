@@ -29,7 +29,7 @@ class ACardBlockTest {
         val card = state.issueCard(user, "Ana Lopez").apply { status = "LOCKED" }
         driver.login(user)
         driver.click("Card").waitForFragment<FCard>()
-        driver.click("Block").waitForFragment<FBlockReasons>()
+        driver.click("Block card").waitForFragment<FBlockReasons>()
         // The bank's reasons the app knows; others are left out.
         driver.waitUntil("the reasons") { "Stolen" in driver.texts() }
         assertTrue("Lost" in driver.texts())
