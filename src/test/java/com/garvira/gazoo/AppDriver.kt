@@ -160,8 +160,9 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
     }
 
     fun click(id: Int): AppDriver {
-        waitUntil("view ${app.resources.getResourceEntryName(id)} enabled") { roots().any { it.findViewById<View>(id)?.let { v -> v.isShown && v.isEnabled } == true } }
-        roots().firstNotNullOf { it.findViewById<View>(id)?.takeIf { v -> v.isShown && v.isEnabled } }.performClick()
+        val enabled = { roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown && v.isEnabled } } }
+        waitUntil("view ${app.resources.getResourceEntryName(id)} enabled") { enabled() != null }
+        enabled()!!.performClick()
         return run()
     }
 

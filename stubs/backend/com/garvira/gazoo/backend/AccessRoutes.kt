@@ -8,7 +8,7 @@ package com.garvira.gazoo.backend
 fun accessRoutes(routes: Routes, state: BackendState) {
     fun codeMatches(call: Call, to: String, purpose: String): Boolean {
         val code = call.body.get("token")?.asString?.replace("-", "")
-        return code != null && code == state.sentCodes.lastOrNull { it.to == to && it.purpose == purpose }?.code
+        return code != null && code == state.lastCode(to, purpose)
     }
 
     fun userByPhone(call: Call): User? = call.body.getAsJsonObject("phone")?.let { phone ->

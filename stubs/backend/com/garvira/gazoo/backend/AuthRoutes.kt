@@ -24,7 +24,7 @@ fun authRoutes(routes: Routes, state: BackendState) {
     routes.on("POST", "/api/v1/auth/twoFactor") { call ->
         val session = state.sessions[call.body.get("accessToken")?.asString] ?: return@on error(401, "UNAUTHORIZED")
         val code = call.body.get("code")?.asString?.replace("-", "")
-        if (code == null || code != state.sentCodes.lastOrNull { it.to == session.user.username && it.purpose == "LOGIN" }?.code) return@on error(400, "OTP_NOT_MATCHED")
+        if (code == null || code != state.lastCode(session.user.username, "LOGIN")) return@on error(400, "OTP_NOT_MATCHED")
         session.verified = true
         noContent()
     }

@@ -64,8 +64,9 @@ class BackendState(val bank: BankData) {
         return code
     }
 
-    /** The newest code sent to an address (a phone such as "+34600111222", or an email). */
-    fun lastCode(to: String): String? = sentCodes.lastOrNull { it.to == to }?.code
+    /** The newest code sent to an address (a phone such as "+34600111222", or an email), for [purpose] when given. */
+    fun lastCode(to: String, purpose: String? = null): String? =
+        sentCodes.lastOrNull { it.to == to && (purpose == null || it.purpose == purpose) }?.code
 
     fun newId(): String = UUID.randomUUID().toString()
 

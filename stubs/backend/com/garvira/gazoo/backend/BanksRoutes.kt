@@ -90,7 +90,7 @@ fun banksRoutes(routes: Routes, state: BackendState) {
         val holding = call.holding("profileProductId")
         val user = call.user
         val code = call.body.get("token")?.asString?.replace("-", "")
-        if (code == null || code != state.sentCodes.lastOrNull { it.to == user.username && it.purpose == "WITHDRAWAL" }?.code)
+        if (code == null || code != state.lastCode(user.username, "WITHDRAWAL"))
             return@on error(400, "OTP_NOT_MATCHED")
         val withdrawal = payees.withdrawals.lastOrNull {
             it.user === user && it.holding === holding && it.movement == null && it.bank.id == call.body.get("profileBeneficiaryBankId")?.asString &&
