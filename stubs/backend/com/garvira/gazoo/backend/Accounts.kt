@@ -8,9 +8,9 @@ import java.util.Calendar
 /**
  * A user's money at the bank stand-in: `state.accounts(user)` (opened on first use with the main account).
  *
- * - Each [Holding] is one profile product: the main account (the country's `iban_account` product from bank.json,
- *   always [main]) or an investment opened from a bank.json product. Its id is the app's profileProductId (and its
- *   investmentId); [Holding.json] is the app's Investment.
+ * - Each [Holding] is one profile product: the main account (the country's `iban_account` product from bank.json in
+ *   the currency picked at sign-up, always [main]) or an investment opened from a bank.json product. Its id is the
+ *   app's profileProductId (and its investmentId); [Holding.json] is the app's Investment.
  * - [Holding.balance] changes only through [Movement]s, newest last in [Holding.movements]: every operation below
  *   adds one movement to each holding it touches, with the balance after it.
  * - Money in: [deposit] adds a DEPOSIT movement; a pending one (`pending = true`, status PENDING) leaves the balance
@@ -21,7 +21,7 @@ import java.util.Calendar
  * - Money out: [withdraw] takes an amount out of a holding (WITHDRAWAL).
  * - Too little money answers an [Answer] of 400 INSUFFICIENT_FUNDS_ACCOUNT (an amount not above zero, 400
  *   INVALID_PARAMETER), so a route can let it through.
- * - A RECURRING_INSTALLMENT holding (star) has a monthly installment: [Holding.currentDebt] is what is due now
+ * - A RECURRING_INSTALLMENT holding (star, aura) has a monthly installment: [Holding.currentDebt] is what is due now
  *   ([Holding.dueInstallment] adds one), [payInstallment] pays it from the main account. [Holding.onHoldUntil] and
  *   [Holding.automaticCompletion] are the on-hold period and the automatic completion the app switches.
  * - [bankStatementStatus]: the review of the bank statement that proves a withdrawal account is the user's
@@ -31,10 +31,10 @@ class Accounts(private val state: BackendState, val user: User) {
     val holdings = mutableListOf<Holding>()
     var bankStatementStatus = "MISSING"
 
-    /** The main account: the user's country's iban_account product. */
-    val main: Holding = open(state.bank.list("products").map { it.asJsonObject }.first { product ->
+    /** The main account: the user's country's iban_account product in the currency picked at sign-up, else its first. */
+    val main: Holding = open(state.bank.list("products").map { it.asJsonObject }.filter { product ->
         product.get("productType").asString == "ACCOUNT" && product.getAsJsonArray("countries").any { it.asString == user.country }
-    })
+    }.let { offered -> offered.firstOrNull { it.get("currencyAlpha3Code").asString == user.extra.get("currencyAlpha3Code")?.asString } ?: offered.first() })
 
     fun holding(id: String): Holding? = holdings.firstOrNull { it.id == id }
 
@@ -112,7 +112,7 @@ class Holding(val id: String, val product: JsonObject) {
     val startDate = System.currentTimeMillis()
     val movements = mutableListOf<Movement>()
 
-    // Recurring installment products (star) only.
+    // Recurring installment products (star, aura) only.
     var monthlyInstallment: BigDecimal? = null
     var currentDebt: BigDecimal = BigDecimal.ZERO
     var nextInstallmentDate: Long = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }.timeInMillis

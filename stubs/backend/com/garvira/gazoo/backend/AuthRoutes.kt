@@ -1,8 +1,10 @@
 package com.garvira.gazoo.backend
 
+import com.google.gson.JsonObject
+
 /**
  * Sign-in: a token for a right phone and passcode, a second factor by SMS code where the user has one, and the
- * signed-in user's details.
+ * signed-in user's details with the bank's referral terms.
  */
 fun authRoutes(routes: Routes, state: BackendState) {
     routes.on("POST", "/api/v1/auth/login") { call ->
@@ -32,6 +34,13 @@ fun authRoutes(routes: Routes, state: BackendState) {
     routes.on("GET", "/api/v1/user/details") { call ->
         val user = call.user
         if (!user.emailVerified) error(403, "EMAIL_NOT_VERIFIED", data = mapOf("userId" to user.id))
-        else ok(user.details())
+        else ok(user.details().apply {
+            // The bank's referral terms for the user's country: what the user and a friend get, for how many friends.
+            val terms = state.bank.entry("referralBonus", user.country)
+            add("referralInfo", JsonObject().apply {
+                listOf("depositThreshold", "referrerBonusAmount", "referredBonusAmount", "maxReferrals").forEach { add(it, terms.get(it)) }
+                addProperty("referrerTotalPossibleBonusAmount", (terms.get("referrerBonusAmount").asBigDecimal * terms.get("maxReferrals").asBigDecimal).toPlainString())
+            })
+        })
     }
 }

@@ -21,12 +21,6 @@ class Backend {
     val server = MockWebServer()
     private val routes = Routes()
 
-    /**
-     * How long each answer takes (ms), as over a network. Left at 0 an answer can come before the frame that asked
-     * has finished, which no phone sees.
-     */
-    @Volatile var latencyMs = 0L
-
     init {
         startRoutes(routes, state)
         authRoutes(routes, state)
@@ -46,10 +40,7 @@ class Backend {
 
     fun start(): Backend {
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                Thread.sleep(latencyMs)
-                return routes.dispatch(request, state)
-            }
+            override fun dispatch(request: RecordedRequest): MockResponse = routes.dispatch(request, state)
         }
         server.start()
         return this

@@ -8,6 +8,10 @@ import com.google.gson.JsonParser
 class BankData(private val data: JsonObject) {
     fun list(name: String): JsonArray = data.getAsJsonArray(name)
 
+    /** The entry of [name] for [country]: the one whose "countries" lists it. */
+    fun entry(name: String, country: String): JsonObject = list(name).map { it.asJsonObject }
+        .first { entry -> entry.getAsJsonArray("countries").any { it.asString == country } }
+
     companion object {
         fun load(): BankData = BankData(JsonParser.parseString(
             BankData::class.java.getResourceAsStream("/bank.json")!!.reader().readText()).asJsonObject)

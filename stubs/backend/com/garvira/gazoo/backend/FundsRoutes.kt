@@ -100,8 +100,7 @@ fun fundsRoutes(routes: Routes, state: BackendState) {
     val funds = state.funds
 
     /** The bank.json entry of [list] for the user's country. */
-    fun User.countryEntry(list: String): JsonObject = state.bank.list(list).map { it.asJsonObject }
-        .first { entry -> entry.getAsJsonArray("countries").any { it.asString == country } }
+    fun User.countryEntry(list: String): JsonObject = state.bank.entry(list, country)
 
     fun Call.amount(name: String = "amount"): BigDecimal =
         body.get(name)?.takeUnless { it.isJsonNull }?.asString?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
@@ -154,7 +153,7 @@ fun fundsRoutes(routes: Routes, state: BackendState) {
         ok(mapOf("referralBonusConditions" to mapOf(
             "eligible" to (referred && deposited < threshold),
             "depositThreshold" to threshold.toPlainString(),
-            "bonusAmount" to bonus.get("bonusAmount").asString
+            "bonusAmount" to bonus.get("referredBonusAmount").asString
         )))
     }
 

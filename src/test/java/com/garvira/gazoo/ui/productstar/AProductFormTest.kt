@@ -6,6 +6,7 @@ import com.garvira.gazoo.AppDriver
 import com.garvira.gazoo.R
 import com.garvira.gazoo.backend.User
 import com.garvira.gazoo.ui.main.activities.AMain
+import com.garvira.gazoo.ui.main.toolbar.home.FAccount
 import com.garvira.gazoo.ui.main.toolbar.investIn
 import com.garvira.gazoo.ui.productstar.fragments.FChooseProductInflation
 import com.garvira.gazoo.ui.productstar.fragments.FChooseProductInstallment
@@ -82,6 +83,29 @@ class AProductFormTest {
             assertTrue(adjustInflation)
         }
         driver.click("OK").waitFor(AMain::class.java)
+    }
+
+    @Test
+    fun anAuraPlanOpensFromItsSuccessWithItsPaybackProgress() {
+        val user = investor("2500.00")
+        driver.login(user)
+        driver.investIn("Aura savings plan")
+        driver.waitFor(AProductForm::class.java)
+        driver.waitForFragment<FProductDetails>()
+        driver.click(R.id.btnStart).waitForFragment<FChooseProductTerm>()
+        driver.click("5 years").click("Continue").waitForFragment<FChooseProductInflation>()
+        driver.click("Fixed installment").click("Continue").waitForFragment<FChooseProductInvestment>()
+        driver.type(R.id.etAmountInput, "700").click("Continue").waitForFragment<FChooseProductInstallment>()
+        driver.type(R.id.etAmountInput, "60")
+        driver.click("Continue").waitForFragment<FProductFormConfirm>()
+        driver.click(R.id.vConfirm).click("Request")
+        driver.waitFor(ASuccess::class.java)
+        assertTrue("Your savings plan is ready. Keep adding to it every month." in driver.texts())
+
+        driver.click("See my investments").waitFor(AMain::class.java)
+        driver.waitForFragment<FAccount>()
+        driver.waitUntil("the payback progress") { driver.activity.findViewById<View>(R.id.vPaybackProgress).isShown }
+        assertTrue("700,00\u00A0€" in driver.texts())
     }
 
     @Test

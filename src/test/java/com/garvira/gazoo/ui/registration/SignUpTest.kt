@@ -109,6 +109,7 @@ class SignUpTest {
             listOf("email", "firstName", "lastName", "birthDate", "addressLine1", "postalCode", "city", "addressCountry", "nationality",
                 "currencyAlpha3Code").map { details.get(it).asString })
         assertEquals("CREATED", user.kycStatus)
+        assertEquals("USD", state.accounts(user).main.currency)
         assertEquals(android.os.Build.MODEL, user.boundDevices.single().get("deviceName").asString)
         // Signed in as the new user.
         assertEquals(user.cvl, kyc.getUserPref()!!.cvl)

@@ -20,22 +20,22 @@ class WireTransferTest {
 
     @Test
     fun wireTransferLeavesAPendingDepositAtTheBank() {
-        val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez")
+        val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez", "AD")
         driver.login(user)
         driver.click(R.id.vButtonAddFunds).waitForFragment<FAddFunds>()
         driver.waitUntil("the account's name") { "Account" in driver.plainTexts() }
-        driver.type(R.id.vInputAmount, "150")
         driver.click("Bank transfer")
+        driver.type(R.id.vInputAmount, "250")
         driver.click("Continue").waitForFragment<FManualTransferDetails>()
         driver.waitUntil("the bank's details") { "ES91 2100 0418 4502 0005 1332" in driver.plainTexts() }
-        assertTrue("150,00 €" in driver.plainTexts())
+        assertTrue(driver.plainTexts().containsAll(listOf("250,00 €", user.cvl)))
         driver.click("I have added the reference ${user.cvl} to my transfer")
         driver.click("Confirm").waitForFragment<FFundsWaiting>()
         assertTrue("Funds on their way" in driver.plainTexts())
 
         val deposit = state.accounts(user).main.movements.single()
         assertEquals(listOf("PENDING", "MANUAL_TRANSFER"), listOf(deposit.status, deposit.externalChannel))
-        assertEquals(0, deposit.amount.compareTo("150".toBigDecimal()))
+        assertEquals(0, deposit.amount.compareTo("250".toBigDecimal()))
         assertTrue(state.settings.of(user).termsAndConditionsAccepted)
     }
 

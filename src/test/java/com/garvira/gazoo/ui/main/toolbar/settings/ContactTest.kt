@@ -5,7 +5,6 @@ import android.content.Intent
 import com.freshchat.consumer.sdk.Freshchat
 import com.garvira.gazoo.AppDriver
 import com.garvira.gazoo.R
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,22 +34,17 @@ class ContactTest {
     @Test
     fun theReferralCodeIsShared() {
         user.extra.addProperty("referralCode", "ANA2025")
-        user.extra.add("referralInfo", JsonObject().apply {
-            addProperty("depositThreshold", "100")
-            addProperty("referrerBonusAmount", "20")
-            addProperty("referredBonusAmount", "10")
-            addProperty("maxReferrals", "5")
-            addProperty("referrerTotalPossibleBonusAmount", "100")
-        })
         openProfile()
 
         driver.click("Invite friends").waitForFragment<FReferralCode>()
         assertNotNull(driver.viewWithText("ANA2025"))
+        // The bank's referral terms for Spain.
+        assertTrue(driver.plainTexts().containsAll(listOf("Earn up to 200 €", "When your friend deposits 100 €, you get 20 € and your friend gets 20 €.")))
         driver.click(R.id.vShareCodeButton)
         val shared = lastOutside().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, shared.action)
         val text = shared.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.contains("ANA2025") && text.contains("Ana"))
+        assertTrue(text, text.startsWith("Ana invites you to Gazoo. Deposit 100\u00A0€ and get 20\u00A0€ with the code ANA2025"))
     }
 
     @Test
