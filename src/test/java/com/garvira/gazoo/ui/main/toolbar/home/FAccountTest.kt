@@ -1,11 +1,15 @@
 package com.garvira.gazoo.ui.main.toolbar.home
 
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import com.garvira.gazoo.AppDriver
 import com.garvira.gazoo.R
 import com.garvira.gazoo.ui.main.components.ConditionsDialog
 import com.garvira.gazoo.ui.main.toolbar.home.investment.FInvestmentDescriptionImpl
 import com.garvira.gazoo.ui.main.toolbar.home.investment.movements.FInvestmentMovementsTab
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,10 +33,14 @@ class FAccountTest {
 
         driver.login(user)
         driver.waitForFragment<FAccountsOverview>()
-        driver.click("Account").waitForFragment<FAccount>()
+        val account = driver.click("Account").waitForFragment<FAccount>()
         driver.waitUntil("the movements") { "- 1.000,00 €" in driver.plainTexts() }
         val shown = driver.plainTexts()
         assertTrue(shown.containsAll(listOf("500,00 €", "+ 300,00 €", "Pending", "+ 1.500,00 €", "Completed", accounts.main.id)))
+        // The interest periods sit in one row, in the period bar.
+        val periods = account.requireView().findViewById<ViewGroup>(R.id.vTimeNavigation).children.toList()
+        assertEquals(listOf("Day", "Week", "Month", "Year", "All"), periods.map { (it as TextView).text.toString() })
+        assertEquals(1, periods.map { it.top }.distinct().size)
 
         driver.click("Options").click("Conditions").waitForFragment<ConditionsDialog>()
         assertTrue(driver.plainTexts().containsAll(listOf("Account reference", accounts.main.id, "Full conditions of the account")))

@@ -1,5 +1,6 @@
 package com.garvira.gazoo.ui.main.toolbar.settings
 
+import android.graphics.PixelFormat
 import android.widget.CalendarView
 import com.garvira.gazoo.AppDriver
 import com.garvira.gazoo.R
@@ -61,7 +62,9 @@ class StatementsTest {
         driver.click("Continue").waitForFragment<FStatementsWay>()
         assertNotNull(driver.viewWithText("Statement downloaded"))
 
-        driver.click("Finish").waitForFragment<FMyDocuments>()
+        // The result page stays in the frame under My documents, which hides it.
+        val documents = driver.click("Finish").waitForFragment<FMyDocuments>()
+        assertEquals(PixelFormat.OPAQUE, documents.requireView().background?.opacity)
         open("Transaction list")
         driver.click("Download transaction list")
         pickPeriod(today.minusDays(60), today.minusDays(30))
