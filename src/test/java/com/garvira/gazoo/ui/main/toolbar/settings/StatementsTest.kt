@@ -62,9 +62,10 @@ class StatementsTest {
         driver.click("Continue").waitForFragment<FStatementsWay>()
         assertNotNull(driver.viewWithText("Statement downloaded"))
 
-        // The result page stays in the frame under My documents, which hides it.
+        // The result page stays in the frame under My documents, which hides it and keeps the taps from its Finish.
         val documents = driver.click("Finish").waitForFragment<FMyDocuments>()
         assertEquals(PixelFormat.OPAQUE, documents.requireView().background?.opacity)
+        assertTrue(documents.requireView().isClickable)
         open("Transaction list")
         driver.click("Download transaction list")
         pickPeriod(today.minusDays(60), today.minusDays(30))
