@@ -40,10 +40,10 @@ class AProductFormTest {
         return user
     }
 
-    /** Opens the Star form from the investments tab and picks the term and the installment kind. */
-    private fun startStarForm(user: User, term: String, inflation: String) {
+    /** Opens the form of [product] (a Star plan) from the investments tab and picks the term and the installment kind. */
+    private fun startStarForm(user: User, term: String, inflation: String, product: String = "Star") {
         driver.login(user)
-        driver.investIn("Star")
+        driver.investIn(product)
         driver.waitFor(AProductForm::class.java)
         driver.waitForFragment<FProductDetails>()
         driver.click(R.id.btnStart).waitForFragment<FChooseProductTerm>()
@@ -88,13 +88,7 @@ class AProductFormTest {
     @Test
     fun anAuraPlanOpensFromItsSuccessWithItsPaybackProgress() {
         val user = investor("2500.00")
-        driver.login(user)
-        driver.investIn("Aura savings plan")
-        driver.waitFor(AProductForm::class.java)
-        driver.waitForFragment<FProductDetails>()
-        driver.click(R.id.btnStart).waitForFragment<FChooseProductTerm>()
-        driver.click("5 years").click("Continue").waitForFragment<FChooseProductInflation>()
-        driver.click("Fixed installment").click("Continue").waitForFragment<FChooseProductInvestment>()
+        startStarForm(user, "5 years", "Fixed installment", "Aura savings plan")
         driver.type(R.id.etAmountInput, "700").click("Continue").waitForFragment<FChooseProductInstallment>()
         driver.type(R.id.etAmountInput, "60")
         driver.click("Continue").waitForFragment<FProductFormConfirm>()
