@@ -201,7 +201,7 @@ class Holding(val id: String, val product: JsonObject) {
             onHoldSince?.let { addProperty("onHoldStartDate", it) }
             onHoldUntil?.let { addProperty("onHoldEndDate", it) }
             listOf("setupFee", "setupFeeTotalInterest", "setupFeeInterestForecast", "setupFeeForecast").forEach { addProperty(it, BigDecimal.ZERO) }
-            addProperty("payback", initialDeposit)
+            addProperty("payback", getAsJsonObject("interestEarned").get("allTime").asBigDecimal)
             addProperty("forecast", BigDecimal.ZERO)
         } else {
             addProperty("hasPendingInstallments", false)

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.NumberPicker
 import com.garvira.gazoo.AppDriver
 import com.garvira.gazoo.R
+import com.garvira.gazoo.backend.Movement
 import com.garvira.gazoo.backend.User
 import com.garvira.gazoo.ui.main.activities.AMain
 import com.garvira.gazoo.ui.main.toolbar.home.FAccount
@@ -92,14 +93,18 @@ class AProductFormTest {
         driver.type(R.id.etAmountInput, "700").click("Continue").waitForFragment<FChooseProductInstallment>()
         driver.type(R.id.etAmountInput, "60")
         driver.click("Continue").waitForFragment<FProductFormConfirm>()
+        assertTrue("How much you can leave unpaid before the bonus is lost." in driver.texts())
         driver.click(R.id.vConfirm).click("Request")
         driver.waitFor(ASuccess::class.java)
         assertTrue("Your savings plan is ready. Keep adding to it every month." in driver.texts())
+        state.accounts(user).holdings.single { it.name == "aura" }.add(Movement(state.newId(), "INTEREST", "COMPLETED", "12.50".toBigDecimal()))
 
         driver.click("See my investments").waitFor(AMain::class.java)
         driver.waitForFragment<FAccount>()
         driver.waitUntil("the payback progress") { driver.activity.findViewById<View>(R.id.vPaybackProgress).isShown }
-        assertTrue("700,00\u00A0€" in driver.texts())
+        assertTrue("712,50\u00A0€" in driver.texts())
+        val payback = driver.texts().dropWhile { it != "The setup fee is paid back over the term." }
+        assertEquals(listOf("Interest", "12,50\u00A0€", "Setup fee", "0,00\u00A0€"), payback.subList(1, 5))
     }
 
     @Test
