@@ -99,9 +99,6 @@ fun MockResponse.overTheNetwork() = setHeadersDelay(200, TimeUnit.MILLISECONDS)
 fun fundsRoutes(routes: Routes, state: BackendState) {
     val funds = state.funds
 
-    /** The bank.json entry of [list] for the user's country. */
-    fun User.countryEntry(list: String): JsonObject = state.bank.entry(list, country)
-
     fun Call.amount(name: String = "amount"): BigDecimal =
         body.get(name)?.takeUnless { it.isJsonNull }?.asString?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
             ?: throw Answer(error(400, "INVALID_PARAMETER", name))
@@ -135,7 +132,7 @@ fun fundsRoutes(routes: Routes, state: BackendState) {
 
     routes.on("GET", "/api/v1/profile/{cvl}/product/{id}/depositMethods") { call ->
         call.holding()
-        val offer = call.user.countryEntry("depositMethods")
+        val offer = state.bank.entry("depositMethods", call.user.country)
         ok(JsonObject().apply {
             add("depositMethods", funds.of(call.user).depositMethods?.let { json(it) } ?: offer.get("depositMethods"))
             add("configs", offer.get("configs"))
@@ -146,7 +143,7 @@ fun fundsRoutes(routes: Routes, state: BackendState) {
     // Eligible for the referral bonus: a user who came with a referral code and has not yet deposited the threshold.
     routes.on("GET", "/api/v1/profile/{cvl}/product/{id}/depositConditions") { call ->
         val holding = call.holding()
-        val bonus = call.user.countryEntry("referralBonus")
+        val bonus = state.bank.entry("referralBonus", call.user.country)
         val threshold = bonus.get("depositThreshold").asBigDecimal
         val deposited = holding.movements.filter { it.context == "DEPOSIT" }.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }
         val referred = call.user.extra.get("referredBy")?.takeUnless { it.isJsonNull } != null
@@ -190,7 +187,7 @@ fun fundsRoutes(routes: Routes, state: BackendState) {
             addProperty("value", call.user.cvl)
             addProperty("highlight", true)
         }
-        val values = listOf(reference) + call.user.countryEntry("wireDetails").getAsJsonArray("values").map { it.asJsonObject }
+        val values = listOf(reference) + state.bank.entry("wireDetails", call.user.country).getAsJsonArray("values").map { it.asJsonObject }
         ok(mapOf("values" to values))
     }
 
