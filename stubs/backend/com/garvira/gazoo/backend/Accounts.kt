@@ -163,6 +163,7 @@ class Holding(val id: String, val product: JsonObject) {
         addProperty("currencyAlpha3Code", currency)
         addProperty("balance", balance)
         addProperty("interestRateBonus", product.get("interestRareBonus")?.takeIf { !it.isJsonNull }?.asString ?: "0")
+        addProperty("netInterestRateBonus", product.get("netInterestRateBonus")?.takeIf { !it.isJsonNull }?.asString ?: "0")
         addProperty("initialDepositAmount", initialDeposit)
         addProperty("profileProductStatus", status)
         addProperty("startDate", startDate)
@@ -185,7 +186,7 @@ class Holding(val id: String, val product: JsonObject) {
         addProperty("productId", product.get("id").asString)
         addProperty("productType", type)
         listOf("interestPaymentFrequency", "interestRate", "interestStrategy", "interestPaidTo", "assetRiskLevel",
-            "probabilityOfDefault", "netInterestRate", "netInterestRateBonus", "netBaseInterestRate", "netVariableInterestRate")
+            "probabilityOfDefault", "netInterestRate", "netBaseInterestRate", "netVariableInterestRate")
             .forEach { add(it, product.get(it)) }
         addProperty("productName", name)
         addProperty("penalty", product.get("penalty")?.takeIf { !it.isJsonNull }?.asString ?: "0")

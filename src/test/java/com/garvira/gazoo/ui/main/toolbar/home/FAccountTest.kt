@@ -3,8 +3,10 @@ package com.garvira.gazoo.ui.main.toolbar.home
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.garvira.gazoo.AppDriver
 import com.garvira.gazoo.R
+import com.garvira.gazoo.backend.Movement
 import com.garvira.gazoo.ui.main.components.ConditionsDialog
 import com.garvira.gazoo.ui.main.toolbar.home.investment.FInvestmentDescriptionImpl
 import com.garvira.gazoo.ui.main.toolbar.home.investment.movements.FInvestmentMovementsTab
@@ -63,5 +65,29 @@ class FAccountTest {
         driver.waitUntil("the plan's movements") { "+ 1.000,00 €" in driver.plainTexts() }
         driver.click(R.id.vRightButtonImage)
         driver.waitUntil("the plan's options") { driver.viewWithText("Cancel investment") != null }
+    }
+
+    @Test
+    fun aStarPlansDescriptionShowsItsRatesAndLabelledPayback() {
+        user.extra.addProperty("userEntity", "IBAN_ONLINE_UAB")
+        state.toggles["inhumans_585_relicensing_star_investment_plan_description"] = true
+        accounts.deposit(accounts.main, "100.00".toBigDecimal())
+        accounts.invest(accounts.product("star"), "80.00".toBigDecimal()).add(Movement(state.newId(), "INTEREST", "COMPLETED", "3.20".toBigDecimal()))
+
+        driver.login(user)
+        driver.waitForFragment<FAccountsOverview>()
+        driver.click("Star").waitForFragment<FInvestmentDescriptionImpl>()
+        driver.waitUntil("the plan's details") { "Net interest rate with bonus" in driver.plainTexts() }
+        val shown = driver.plainTexts()
+        assertTrue("2,5% AER + 0%" in shown)
+        // Each amount stands right under its label.
+        val payback = shown.subList(shown.indexOf("Total payback"), shown.size).take(5)
+        assertEquals(listOf("Total payback", "3,20 €", "The setup fee is paid back over the term.", "Setup fee", "0,00 €"), payback)
+
+        driver.click("See movements").waitForFragment<FInvestmentMovementsTab>()
+        driver.waitUntil("the plan's movements") { "+ 3,20 €" in driver.plainTexts() }
+        val list = driver.activity.findViewById<RecyclerView>(R.id.vMovementsRecyclerView)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        driver.waitUntil("the plan's investment") { "+ 80,00 €" in driver.plainTexts() }
     }
 }

@@ -711,6 +711,7 @@ class FInvestmentDetailsTab : BaseFragment() {
             annualSetupFee?.let { fees ->
                 if (paybackManager != null && annualSetupFeeList != null) {
                     paybackManager.setListOfItems(fees)
+                    paybackManager.setCurrency(sharedViewModel.currency)
                     paybackManager.configureView(annualSetupFeeList)
                     // The list goes right below its title row, only once
                     if (annualSetupFeeList.parent == null) {
