@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.garvira.gazoo.backend.Backend
 import com.garvira.gazoo.backend.User
 import com.garvira.gazoo.data.daos.CardDAO
@@ -163,6 +164,13 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
         val enabled = { roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown && v.isEnabled } } }
         waitUntil("view ${app.resources.getResourceEntryName(id)} enabled") { enabled() != null }
         enabled()!!.performClick()
+        return run()
+    }
+
+    /** Swipes the list [id] down to its last row. */
+    fun scrollToEnd(id: Int): AppDriver {
+        val list = activity.findViewById<RecyclerView>(id)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
         return run()
     }
 

@@ -3,7 +3,6 @@ package com.garvira.gazoo.ui.main.toolbar.home
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.recyclerview.widget.RecyclerView
 import com.garvira.gazoo.AppDriver
 import com.garvira.gazoo.R
 import com.garvira.gazoo.backend.Movement
@@ -86,8 +85,6 @@ class FAccountTest {
 
         driver.click("See movements").waitForFragment<FInvestmentMovementsTab>()
         driver.waitUntil("the plan's movements") { "+ 3,20 €" in driver.plainTexts() }
-        val list = driver.activity.findViewById<RecyclerView>(R.id.vMovementsRecyclerView)
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        driver.waitUntil("the plan's investment") { "+ 80,00 €" in driver.plainTexts() }
+        driver.scrollToEnd(R.id.vMovementsRecyclerView).waitUntil("the plan's investment") { "+ 80,00 €" in driver.plainTexts() }
     }
 }

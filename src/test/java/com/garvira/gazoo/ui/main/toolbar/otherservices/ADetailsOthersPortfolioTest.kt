@@ -1,6 +1,5 @@
 package com.garvira.gazoo.ui.main.toolbar.otherservices
 
-import androidx.recyclerview.widget.RecyclerView
 import com.garvira.gazoo.AppDriver
 import com.garvira.gazoo.R
 import org.junit.After
@@ -19,13 +18,6 @@ class ADetailsOthersPortfolioTest {
 
     private fun waitShows(vararg wanted: String) = driver.waitUntil(wanted.joinToString()) { driver.plainTexts().containsAll(wanted.toList()) }
 
-    /** Swipes the list [id] down to its last row. */
-    private fun scrollToEnd(id: Int) {
-        val list = driver.activity.findViewById<RecyclerView>(id)
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        driver.run()
-    }
-
     @Test
     fun aProvidersPortfolioShowsItsCompositionAndItsMovements() {
         state.toggles["guardians_1737_wealth_reader"] = true
@@ -43,13 +35,13 @@ class ADetailsOthersPortfolioTest {
 
         driver.click("See composition").waitFor(ADetailsOthersPortfolioCompositions::class.java)
         waitShows("Composition of Spanish shares", "750,00 €", "Total invested", "Acme Energy", "100.0", "3,50 €", "350,00 €")
-        scrollToEnd(R.id.rvPortfolioMovements)
+        driver.scrollToEnd(R.id.rvPortfolioMovements)
         waitShows("Iberian Textiles", "10.0", "40,00 €", "400,00 €")
 
         driver.click(R.id.imgBack).waitFor(ADetailsOthersPortfolio::class.java)
         driver.click("See details").waitFor(ADetailsOthersPortfolioMovements::class.java)
         waitShows("Movements of Spanish shares", "03 marzo 2024", "Acme Energy", "Sale", "Pending", "20.0", "4,00 €", "80,00 €")
-        scrollToEnd(R.id.rvPortfolioMovements)
+        driver.scrollToEnd(R.id.rvPortfolioMovements)
         waitShows("Acme Energy", "Buy", "Executed", "100.0", "350,00 €")
     }
 

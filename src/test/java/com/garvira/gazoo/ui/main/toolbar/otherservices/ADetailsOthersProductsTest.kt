@@ -1,6 +1,5 @@
 package com.garvira.gazoo.ui.main.toolbar.otherservices
 
-import androidx.recyclerview.widget.RecyclerView
 import com.garvira.gazoo.AppDriver
 import com.garvira.gazoo.R
 import org.junit.After
@@ -25,13 +24,6 @@ class ADetailsOthersProductsTest {
 
     private fun waitShows(vararg wanted: String) = driver.waitUntil(wanted.joinToString()) { driver.plainTexts().containsAll(wanted.toList()) }
 
-    /** Swipes the list [id] down to its last row. */
-    private fun scrollToEnd(id: Int) {
-        val list = driver.activity.findViewById<RecyclerView>(id)
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        driver.run()
-    }
-
     private fun openAccount() {
         driver.login(user)
         driver.click("Providers").waitUntil("the provider") { "Banco del Este" in driver.plainTexts() }
@@ -51,7 +43,7 @@ class ADetailsOthersProductsTest {
 
         driver.click("See movements").waitFor(ADetailsOthersProductsMovements::class.java)
         waitShows("Banco del Este", "Salary account", "1.954,80 €", "02 marzo 2024", "Electricity bill", "-45,20 €")
-        scrollToEnd(R.id.rvProducts)
+        driver.scrollToEnd(R.id.rvProducts)
         waitShows("Salary", "2.000,00 €")
     }
 
