@@ -184,6 +184,7 @@ fun AppCompatEditText.afterAmountChanged(rawAmount: (BigDecimal) -> Unit) {
 
                             if (substring.contains(decimalChar)) {
                                 this@afterAmountChanged.setText(substring)
+                                fullAmount = getFullAmountFromEditable(Editable.Factory.getInstance().newEditable(substring))
                             } else this@afterAmountChanged.setText(editable)
 
                         } else if (character.isDigit() && editable.contains(decimalChar) &&
