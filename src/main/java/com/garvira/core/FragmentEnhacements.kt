@@ -25,9 +25,9 @@ fun Fragment.showFragment(
             .beginTransaction()
             .replace(frame, fragment, tag)
         if (addToBackStack) transaction.addToBackStack(tag)
-        // Commit is skipped when the new fragment's state is already saved, so in that case the
+        // Commit is skipped when the fragment manager's state is already saved, so in that case the
         // transaction is dropped silently.
-        if(!fragment.isStateSaved)transaction.commit() }
+        if(!manager.isStateSaved)transaction.commit() }
 }
 
 @JvmName("showFragmentFrom")
@@ -48,7 +48,7 @@ fun FragmentActivity.showFragment(
             .beginTransaction()
             .replace(resource, fragment, tag)
         if (backStack) transaction.addToBackStack(tag)
-        if(!fragment.isStateSaved)transaction.commit() }
+        if(!manager.isStateSaved)transaction.commit() }
 }
 
 @JvmName("showFragmentIn")
@@ -77,7 +77,7 @@ fun showFragment3(context: AppCompatActivity, fragment: Fragment, frame: Int, ta
             .beginTransaction()
             .replace(frame, fragment, tag)
         if (addToBackStack) transaction.addToBackStack(tag)
-        if(!fragment.isStateSaved)transaction.commit() }
+        if(!manager.isStateSaved)transaction.commit() }
 }
 
 fun Fragment.showDialog(fragment: DialogFragment, tag: String) {
