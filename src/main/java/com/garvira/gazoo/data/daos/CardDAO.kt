@@ -32,7 +32,7 @@ class CardDAO(val context: Context) {
                         if (!isCanceled) {
                             // Only the first card in the response is kept; an empty or null
                             // response never calls onSucceed or onError.
-                            it?.data?.values?.first()?.let { card ->
+                            it?.data?.values?.firstOrNull()?.let { card ->
                                 mCard = card
                                 onSucceed(card)
                             }
