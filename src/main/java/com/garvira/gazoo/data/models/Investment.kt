@@ -350,18 +350,19 @@ data class Investment(
         }
     }
 
-    // Number of unpaid installments. If currentDebt is present, it is divided by
-    // monthlyInstallmentValue at currentDebt's scale and then rounded half up to a whole number.
+    // Number of unpaid installments. If currentDebt and a nonzero monthlyInstallmentValue are
+    // present, currentDebt is divided by monthlyInstallmentValue at currentDebt's scale and then
+    // rounded half up to a whole number.
     // For example, 250.00 / 100.00 gives 2.50, which rounds to 3, and 240.00 / 100.00 gives 2.40,
-    // which rounds to 2. Without currentDebt it falls back to currentDebtInMonths. If both
-    // currentDebt and currentDebtInMonths are null, the final !! throws NullPointerException.
+    // which rounds to 2. Otherwise it falls back to currentDebtInMonths. If that fallback is used
+    // and currentDebtInMonths is null, the final !! throws NullPointerException.
     val dueInstallments: Int @JvmName("dueInstallmentsValue") get() = getDueInstallments()
 
     val daysUtilNextInstallment: Int @JvmName("daysUtilNextInstallmentValue") get() = getDaysUtilNextInstallment()
 
     val remainingDaysOnHold: Int? @JvmName("remainingDaysOnHoldValue") get() = getRemainingDaysOnHold()
 
-    fun getDueInstallments(): Int = (if (currentDebt != null) {
+    fun getDueInstallments(): Int = (if (currentDebt != null && monthlyInstallmentValue != null && monthlyInstallmentValue.signum() != 0) {
         (currentDebt.divide(monthlyInstallmentValue, RoundingMode.HALF_UP)
             ?.setScale(0, RoundingMode.HALF_UP)?.toInt()) ?: currentDebtInMonths
     } else {
