@@ -16,10 +16,10 @@ data class ResponseOperationId(
         val operationId: String,
         val status: String,
         var entities: ArrayList<String>
-    )
+    ) : Serializable
 
     data class Meta(
         val now: Long,
         val correlationId: String
-    )
+    ) : Serializable
 }
