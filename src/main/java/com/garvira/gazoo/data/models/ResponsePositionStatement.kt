@@ -11,10 +11,10 @@ data class ResponsePositionStatement(
 ) : Serializable {
     data class Data(
         val scheduledPeriod: String?
-    )
+    ) : Serializable
 
     data class Meta(
         val now: Long,
         val correlationId: String
-    )
+    ) : Serializable
 }
