@@ -3,8 +3,8 @@ package com.garvira.gazoo.data.models
 import java.io.Serializable
 
 /**
- * Only the outer class is Serializable; Java serialization of an instance also needs Data and Meta
- * serializable, or NotSerializableException is thrown.
+ * The outer class and the nested Data and Meta are all Serializable, as Java serialization of an
+ * instance needs them to be, or NotSerializableException is thrown.
  */
 data class ResponseSynchronizedProvider(
     val data: Data,
@@ -16,10 +16,10 @@ data class ResponseSynchronizedProvider(
         val entityCode: String,
         val accountStatus: String,
         val description: String
-    )
+    ) : Serializable
 
     data class Meta(
         val now: Long,
         val correlationId: String
-    )
+    ) : Serializable
 }
