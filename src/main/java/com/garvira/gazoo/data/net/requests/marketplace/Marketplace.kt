@@ -122,7 +122,7 @@ interface Marketplace {
     @GET("{url}")
     fun getPdf2(
         @HeaderMap headers: Map<String, String>,
-        @Path("url") urlDocument: String
+        @Path(value = "url", encoded = true) urlDocument: String
     ): Call<String>
 
 }
