@@ -215,6 +215,8 @@ class AdapterMarketplaceMenu(private val context: Context, private val listMarke
             // APPLICATIONS cards stay hidden even when enabled. This repeats the GONE set in the
             // when branch, so both must change to show them.
             holder.layoutItem.visibility =View.GONE
+        } else if(listMarketplaceItems[position].enabled == true){
+            holder.layoutItem.visibility =View.VISIBLE
         }
 
         //listeners de las opciones
