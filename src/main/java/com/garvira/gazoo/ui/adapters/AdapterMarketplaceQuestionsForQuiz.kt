@@ -232,6 +232,8 @@ class AdapterMarketplaceQuestionsForQuiz(
                                 // that becomes checked produces a response.
                                 if (isChecked) {
                                     val stringItem = listTypeQuestions.get(position).possibleAnswers.get(openQuestion.id).key
+                                    valueString.clear()
+                                    valueStringInt.clear()
                                     valueString.add(stringItem)
                                     valueStringInt.add(openQuestion.id)
 
@@ -384,6 +386,7 @@ class AdapterMarketplaceQuestionsForQuiz(
                             // Normal quiz slot is page + position, the same indexing the other
                             // types use.
                             AMarketplaceQuizz.responsesOfUser.set(page + position, responseS)
+                            callback.addResponse(responseS)
 
                         }
 
@@ -840,8 +843,9 @@ class AdapterMarketplaceQuestionsForQuiz(
 
     /**
      * Copies the first stored response with this row's question id into every answer view. Views
-     * of other types are filled too but stay hidden. Fields that are null leave the view as it
-     * was, so a recycled row can keep an earlier question's text.
+     * of other types are filled too but stay hidden. A null open-text answer or date clears its
+     * field and a null yes/no answer unchecks both radios; a null list position leaves the spinner
+     * as it was.
      */
     private fun validateViewResponses(position: Int, holder: ViewHolder) {
         val idQ = listTypeQuestions.get(position).id
@@ -873,6 +877,8 @@ class AdapterMarketplaceQuestionsForQuiz(
                         holder.tvCalendarOption.setText(list2 + "")
                     }
 
+                } else {
+                    holder.tvCalendarOption.text = context.getStringCustom(R.string.marketplace_seccion_quizz_text_select_date)
                 }
                 val list3 =
                     (AMarketplaceQuizz.responsesOfUser.get(x).responseTypeOpenQuestionText)
@@ -882,6 +888,8 @@ class AdapterMarketplaceQuestionsForQuiz(
                         Log.e("cargada", "pregunta encontrada" + idQ)
                         holder.edOpenQuestion.setText(list3 + "")
                     }
+                } else {
+                    holder.edOpenQuestion.setText("")
                 }
                 val list4 =
                     (AMarketplaceQuizz.responsesOfUser.get(x).responseTypeOpenTextAreaText)
@@ -891,6 +899,8 @@ class AdapterMarketplaceQuestionsForQuiz(
                         Log.e("cargada", "pregunta encontrada" + idQ)
                         holder.edOpenTextArea.setText(list4 + "")
                     }
+                } else {
+                    holder.edOpenTextArea.setText("")
                 }
 
                 val list5 =
@@ -901,6 +911,8 @@ class AdapterMarketplaceQuestionsForQuiz(
                         Log.e("cargada", "pregunta encontrada" + idQ)
                         holder.edOpenNumericAmount.setText(list5 + "")
                     }
+                } else {
+                    holder.edOpenNumericAmount.setText("")
                 }
 
                 val list6 =
@@ -919,6 +931,9 @@ class AdapterMarketplaceQuestionsForQuiz(
                             holder.radioNo.isChecked = true
                         }
                     }
+                } else {
+                    holder.radioYes.isChecked = false
+                    holder.radioNo.isChecked = false
                 }
 
                 // Only the first matching entry is used, as in the restore loops above.
