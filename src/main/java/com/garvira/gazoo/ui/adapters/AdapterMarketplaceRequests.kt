@@ -173,6 +173,7 @@ class AdapterMarketplaceRequests(
         }
 
         // Show the notification dot and open the notification when this request has a pending one
+        holder.layoutMainItem.setOnClickListener(null)
         for(i in 0 until AMain.notificationsListMarketplace.size){
             // A request matches when a notification's details.applicationId equals the request id.
             // The first match shows the dot, sets the click handler and stops the loop. Each
@@ -207,7 +208,7 @@ class AdapterMarketplaceRequests(
         // use icono_creditos_credit_consum show the same animation under different labels.
         // TYPE_INSURANCE_PERSONALS and TYPE_WORK_ACCIDENTS share one label string but use
         // different animations. Codes with no branch here, such as TYPE_APPLICATIONS and
-        // TYPE_SMART_INVESTMENTS, change neither the animation nor tvType.
+        // TYPE_SMART_INVESTMENTS, clear both the animation and tvType.
         when (listRequests[position].applicationSubtypeCode) {
             TYPE_MORTGAGE_LOAN -> {
                 holder.imgProduct.setAnimation(R.raw.icono_creditos_credit_consum)
@@ -291,6 +292,10 @@ class AdapterMarketplaceRequests(
                 holder.imgProduct.setAnimation(R.raw.icon_inversiones)
                 holder.tvType.text =
                     context.resources.getString(R.string.global_product_name_smart_green_copy)
+            }
+            else -> {
+                holder.imgProduct.setImageDrawable(null)
+                holder.tvType.text = ""
             }
         }
 
