@@ -165,11 +165,12 @@ class AdapterProviders(val context: BaseBannerFragment, private val mProvidersLi
                         value
                     )
                 }
+                holder.buttonSeeDetailsAccount.isEnabled = true
 
             } else if (mProvidersList[position].totalBalances.size == 0) {
                 // With no balances, a zero EUR amount is shown and account details are disabled.
-                // Nothing re-enables the button in the balance branch, so a recycled row can keep
-                // it disabled.
+                // The balance branch re-enables the button, so a recycled row does not keep it
+                // disabled.
                 holder.tvCurrent.text = BigDecimal(0.0.toString()).toMoney("EUR")
                 holder.buttonSeeDetailsAccount.isEnabled = false
             }
@@ -315,8 +316,8 @@ class AdapterProviders(val context: BaseBannerFragment, private val mProvidersLi
         index: Int
     ) {
         // The request runs only once the fragment supplies the cached headers. The loader shown
-        // before this call is hidden only in updateStatusItem, so a null response or an error
-        // leaves it on screen.
+        // before this call is hidden in updateStatusItem, or here on a null response or an
+        // error.
         context.getCachedAuthenticationHeader { headers ->
 
             context.callAPI(
@@ -328,9 +329,10 @@ class AdapterProviders(val context: BaseBannerFragment, private val mProvidersLi
                     response?.let {
                         Log.e("response", "response: ${response.data.accountStatus}")
                         updateStatusItem(response.data.accountStatus, response, index)
-                    }
+                    } ?: myCallback.hideLoader()
                 }, { error ->
                     Log.e("error", "error: $error")
+                    myCallback.hideLoader()
 
                 }
             )
