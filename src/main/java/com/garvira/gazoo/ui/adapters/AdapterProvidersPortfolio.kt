@@ -70,7 +70,7 @@ class AdapterProvidersPortfolio(private val listValues: ArrayList<ResponseWealth
         // whose integer part is 0 count as missing.
         if (hiringBase.toInt() != 0) {
             hiringBaseDate = hiringBase.epochToDateFormatted(
-                "dd MMMM YYYY", Locale.getDefault()
+                "dd MMMM yyyy", Locale.getDefault()
             ).toString()
         }
 
