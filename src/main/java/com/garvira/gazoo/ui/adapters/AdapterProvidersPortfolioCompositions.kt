@@ -35,8 +35,11 @@ class AdapterProvidersPortfolioCompositions(
         val price = listValues[position].price
         val totalAmount = listValues[position].totalAmount
 
-        // When isinDescription is null the text and panel visibility are left as set by the
-        // previous binding of this recycled row.
+        // When both descriptions are null the name is cleared and both panels are hidden, so a
+        // recycled row keeps nothing from its previous binding.
+        holder.tvNameComposition.text = null
+        holder.layoutActions.visibility = View.GONE
+        holder.layoutStake.visibility = View.GONE
         if (isinDescription != null) {
             holder.tvNameComposition.text = isinDescription
             holder.layoutActions.visibility = View.VISIBLE
