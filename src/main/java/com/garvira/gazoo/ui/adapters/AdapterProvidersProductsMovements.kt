@@ -65,7 +65,7 @@ class AdapterProvidersProductsMovements(
         items.forEach { item ->
             val formattedDate = epochToDateFormatted(
                 item.operationDate,
-                "dd MMMM YYYY",
+                "dd MMMM yyyy",
                 Locale.getDefault()
             )
             // A movement whose date can't be formatted gets no header. It sits under the previous
