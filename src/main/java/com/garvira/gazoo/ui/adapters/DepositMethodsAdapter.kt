@@ -68,15 +68,14 @@ class DepositMethodsAdapter(
             setVisibleOrGone(holder.binding.depositMethodHint, false)
         }
 
-        // Methods without a configured limit skip this, so their enabled state and text styles
-        // stay whatever the recycled view last had.
+        // Methods without a configured limit are always shown enabled.
         getDepositLimit(holder.depositMethod)?.let {
             isEnabled(
                 holder = holder,
                 enabled = (it >= mCurrentAmount),
                 isCurrentSelection = (holder.bindingAdapterPosition == lastCheckedPosition)
             )
-        }
+        } ?: isEnabled(holder = holder, enabled = true, isCurrentSelection = false)
 
         when (holder.depositMethod) {
             DepositMethod.MANUAL_TRANSFER -> {
@@ -126,8 +125,8 @@ class DepositMethodsAdapter(
             }
             else -> {}
         }
-        // Runs after isEnabled, so a disabled current row is already shown unchecked and the index
-        // now points at the next row.
+        // Runs after isEnabled, so a disabled current row is already shown unchecked and the
+        // selection has been cleared.
         holder.binding.selection.isChecked = (holder.bindingAdapterPosition == lastCheckedPosition)
         holder.binding.root.setOnClickListener {
             lastCheckedPosition = holder.bindingAdapterPosition
@@ -144,6 +143,12 @@ class DepositMethodsAdapter(
         // compareTo ignores scale, so 10 and 10.00 count as equal and no refresh happens.
         if (mCurrentAmount.compareTo(amount) != 0) {
             mCurrentAmount = amount
+            getCurrentSelectionLimit()?.let {
+                if (it < amount) {
+                    lastCheckedPosition = -1
+                    listener.onDepositMethodSelected()
+                }
+            }
             // Each row's enabled state depends on the amount, so every row is rebound.
             notifyDataSetChanged()
         }
@@ -201,11 +206,10 @@ class DepositMethodsAdapter(
         else {
             TextViewCompat.setTextAppearance(holder.binding.depositMethod, R.style.Book16Center0_BlueyGrey)
             TextViewCompat.setTextAppearance(holder.binding.depositMethodHint, R.style.Book14Left0_Gold)
-            // A disabled row cannot stay selected; shift the selection index forward
+            // A disabled row cannot stay selected; clear the selection index
             if(isCurrentSelection)
-                // Mutates the selection during bind, so each rebind can move the index further
-                // forward.
-                lastCheckedPosition++
+                // Clears the selection during bind rather than moving it to another row.
+                lastCheckedPosition = -1
         }
     }
 
