@@ -32,9 +32,9 @@ class FieldOfWorkAdapter(
             val filteredList: ArrayList<FieldOfWork> = if (charSequence.isEmpty()) {
                 fieldOfWorkList
             } else {
-                // Matching ignores accents and case on both sides, but it uses the enum constant
-                // name and not the localized text shown in the row.
-                ArrayList(fieldOfWorkList.filter { it.name.unaccented().contains(charSequence.toString().unaccented(), true) })
+                // Matching ignores accents and case on both sides and uses the localized text shown
+                // in the row.
+                ArrayList(fieldOfWorkList.filter { context.getStringCustom(it.textID).unaccented().contains(charSequence.toString().unaccented(), true) })
             }
             filterResults.values = filteredList
             return filterResults
