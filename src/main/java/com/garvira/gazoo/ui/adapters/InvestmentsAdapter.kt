@@ -136,7 +136,7 @@ class InvestmentsAdapter(private val listener: OnInvestmentInteractionListener, 
                             context,
                             R.string.global_annual_equivalent_rate
                         )}"
-                    // For NONE this block is skipped and payInstallments is not touched here.
+                    // For NONE this block is skipped and payInstallments is hidden below.
                     if (holder.investment.warningLevel != Investment.WarningLevel.NONE) {
                         with(payInstallments) {
                             setVisibleOrInvisible(this, true)
@@ -294,6 +294,9 @@ class InvestmentsAdapter(private val listener: OnInvestmentInteractionListener, 
                                 }
                             }
                         }
+                    } else {
+                        setVisibleOrInvisible(payInstallments, false)
+                        payInstallments.setOnClickListener(null)
                     }
                     // Only these products get the cool interest chip. starv7 shares the star name
                     // in getInvestmentName but is not listed here.
@@ -522,6 +525,9 @@ class InvestmentsAdapter(private val listener: OnInvestmentInteractionListener, 
                                 }
                             }
                         }
+                    } else {
+                        setVisibleOrInvisible(payInstallments, false)
+                        payInstallments.setOnClickListener(null)
                     }
                     name.text = getFundsName(context, holder.funds)
                     when (holder.funds.profileProductStatus) {
