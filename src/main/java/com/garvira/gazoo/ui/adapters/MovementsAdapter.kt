@@ -17,7 +17,8 @@ import com.garvira.gazoo.databinding.RowMovementHeaderBinding
 import com.garvira.gazoo.utils.getStringCustom
 import java.math.BigDecimal
 import java.util.Locale
-import org.jetbrains.anko.runOnUiThread
+import android.os.Handler
+import android.os.Looper
 
 class MovementsAdapter(
         val investment: Investment?,
@@ -44,9 +45,7 @@ class MovementsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Captured here because binding and getProductName need a Context, and
-        // notifyItemRangeInserted(Int) needs it for runOnUiThread; calling that overload before
-        // any view holder is created throws, since the lateinit is still unset.
+        // Captured here because binding and getProductName need a Context.
         context = parent.context
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
@@ -339,12 +338,13 @@ class MovementsAdapter(
 
     /**
      * Notifies from the UI thread so addData can be called from a background thread. The count is
-     * computed inside the posted block, so items appended again before it runs are included in the
-     * same range.
+     * computed at call time, so each call announces only the rows appended since its index.
      */
     fun notifyItemRangeInserted(firstNewItemIndex: Int) {
-        context.runOnUiThread {
-            notifyItemRangeInserted(firstNewItemIndex, itemCount - firstNewItemIndex)
+        val count = itemCount - firstNewItemIndex
+        if (Looper.myLooper() == Looper.getMainLooper()) notifyItemRangeInserted(firstNewItemIndex, count)
+        else Handler(Looper.getMainLooper()).post {
+            notifyItemRangeInserted(firstNewItemIndex, count)
         }
     }
 
