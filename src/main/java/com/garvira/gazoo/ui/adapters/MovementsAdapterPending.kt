@@ -136,14 +136,15 @@ class MovementsAdapterPending(val investment: Investment?, val funds: Funds? = n
                         }
                     }
 
-                    // The upload listener is set only for PENDING and never cleared, so a recycled
-                    // holder that last showed a PENDING movement keeps its listener for
-                    // non-pending rows; the callback reads holder.movement, so it reports the
-                    // movement currently bound, not the one that set the listener.
+                    // The upload listener is set only for PENDING and cleared otherwise, so a
+                    // recycled holder does not keep it for non-pending rows; the callback reads
+                    // holder.movement, so it reports the movement currently bound.
                     if(movement.status ==  "PENDING") {
                         binding.layoutUpload.setOnClickListener { view ->
                             callback.onclickUplodadDocument((holder as ItemViewHolder).movement)
                         }
+                    } else {
+                        binding.layoutUpload.setOnClickListener(null)
                     }
 
                     binding.extraInfo.text = when (movement.context) {
@@ -325,9 +326,8 @@ class MovementsAdapterPending(val investment: Investment?, val funds: Funds? = n
      */
     fun notifyItemRangeInserted(firstNewItemIndex: Int) {
         context.runOnUiThread {
-            // The count passed is the whole item count, not the number of rows added, so it
-            // exceeds the inserted range whenever firstNewItemIndex is above zero.
-            notifyItemRangeInserted(firstNewItemIndex, itemCount)
+            // The count passed is the number of rows added from firstNewItemIndex to the end.
+            notifyItemRangeInserted(firstNewItemIndex, itemCount - firstNewItemIndex)
         }
     }
 
