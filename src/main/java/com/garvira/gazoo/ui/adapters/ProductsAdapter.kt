@@ -87,10 +87,11 @@ class ProductsAdapter(
         if (accountBalance.toDouble() < holder.product.minimumDepositAmount.toDouble()) {
             holder.binding.minimumInvestmentValue.setTextColor(ContextCompat.getColor(context, R.color.colorGold))
 
-            // Recycled holders are never re-enabled here, so a row that was once disabled stays
-            // disabled when it is reused for an affordable product.
+            // Recycled holders are re-enabled and recoloured below when reused for an affordable product.
             holder.binding.invest.isEnabled = false
         } else {
+            holder.binding.minimumInvestmentValue.setTextColor(holder.defaultMinimumColors)
+            holder.binding.invest.isEnabled = true
             holder.binding.invest.setOnClickListener { listener.onStartInvestment(holder.product) }
         }
 
@@ -275,5 +276,6 @@ class ProductsAdapter(
      */
     inner class ProductViewHolder(val binding: RowProductBinding): RecyclerView.ViewHolder(binding.root) {
         lateinit var product: Product
+        val defaultMinimumColors = binding.minimumInvestmentValue.textColors
     }
 }
