@@ -66,7 +66,9 @@ class SafeDeviceValidatorView : DialogFragment() {
       tryAgain.setVisibleOrGone(false)
 
       cancel.setOnClickListener {
-        mListener.onCancelValidation()
+        val listener = if (::mListener.isInitialized) mListener
+        else (parentFragment ?: activity) as? OnDeviceValidatorListener
+        listener?.onCancelValidation()
         dialog?.dismiss()
       }
     }
@@ -127,8 +129,8 @@ class SafeDeviceValidatorView : DialogFragment() {
     val TAG: kotlin.String = this.javaClass.canonicalName as kotlin.String
 
     /**
-     * The listener is only assigned here. Because it is lateinit, a cancel tap on an instance
-     * built any other way throws UninitializedPropertyAccessException.
+     * The listener is only assigned here. A cancel tap on an instance built any other way uses
+     * the parent fragment or activity when it implements the listener.
      */
     fun newInstance(listener: OnDeviceValidatorListener): SafeDeviceValidatorView {
       val fragment = SafeDeviceValidatorView()
