@@ -79,7 +79,6 @@ abstract class BaseActivity : AppCompatActivity(), ConnectionStateMonitor.Connec
     private var mSnackbar: Snackbar? = null
     var isLoading = false
     val apiCalls = mutableListOf<Call<*>>()
-    private var timeOfLeave = 0L
     private val maxTimeOfLeave = 240000  /* 4 min */
 
     private lateinit var context: Context
@@ -91,6 +90,11 @@ abstract class BaseActivity : AppCompatActivity(), ConnectionStateMonitor.Connec
 
     private var activityReferences = 0
     private var isActivityChangingConfigurations = false
+
+    companion object {
+        // Shared by every screen, so moving from one screen to another is not timed as leaving.
+        private var timeOfLeave = 0L
+    }
 
     abstract fun internetLayoutToShow(): Int?
 
@@ -171,10 +175,10 @@ abstract class BaseActivity : AppCompatActivity(), ConnectionStateMonitor.Connec
             // timeOfLeave of 0 means no leave was recorded, so a first resume never forces login.
             // With maxTimeOfLeave of 240000 ms, leaving at t and returning at t + 250000 sends the
             // user to login.
-            if (currentTimestamp - timeOfLeave > maxTimeOfLeave &&  timeOfLeave > 0) {
-                // Reset before navigating so a later resume does not trigger the login jump again
-                // for the same absence.
-                timeOfLeave = 0 //clean value
+            val leftAt = timeOfLeave
+            // Reset on every counted resume, so only the absence that has just ended is timed.
+            timeOfLeave = 0 //clean value
+            if (currentTimestamp - leftAt > maxTimeOfLeave &&  leftAt > 0) {
                 // Only redirects when stored user preferences exist. With no saved user the
                 // activity stays open even past the timeout.
                 getUserPref(this)?.let {
@@ -304,9 +308,8 @@ abstract class BaseActivity : AppCompatActivity(), ConnectionStateMonitor.Connec
     }
 
     private fun unregisterFirebaseToken(then:() -> Unit) {
-        // If fetching the messaging token fails, no listener fires and then() never runs, so
-        // logout does not complete.
-        FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+        // If fetching the messaging token fails, then() still runs so logout completes.
+        FirebaseMessaging.getInstance().token.addOnFailureListener { then() }.addOnSuccessListener { token ->
             val tokenRequest = NotificationTokenPayload(token)
 
             this@BaseActivity.getCachedAuthenticationHeader { header ->
