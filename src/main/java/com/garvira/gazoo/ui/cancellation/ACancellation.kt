@@ -46,6 +46,9 @@ class ACancellation : BaseActivity(), StepBar.OnStepBarInteractionListener,
         mInvestment = (intent?.extras?.getSerializable(
             "key_investment"
         ) as Investment?) ?: return finish()
+        // On recreation the fragment manager restores the shown screen, so no new screen or
+        // request is started.
+        if (savedInstanceState != null) return
         // Smart-product screen wins when its check passes for any non-recurring product; recurring
         // installments fall through to the ENABLE_STAR_V7 check, and anything else goes straight
         // to termination.
