@@ -18,6 +18,7 @@ import com.garvira.gazoo.data.net.managers.NetworkManager
 import com.garvira.gazoo.data.net.managers.callAPI
 import com.garvira.gazoo.data.net.requests.payload.CardOrderPayload
 import com.garvira.gazoo.data.net.responses.ErrorCode
+import org.jetbrains.anko.longToast
 import com.garvira.gazoo.data.providers.RemoteConfig
 import com.garvira.gazoo.databinding.ActivityWithStepsBarBinding
 import com.garvira.gazoo.ui.base.BaseActivity
@@ -76,7 +77,11 @@ class ACardOrder : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseCar
                         )
                     }
                 },
-                {}
+                { errorCode ->
+                    longToast(ErrorCode.findError(errorCode).textForError)
+                    setResult(Activity.RESULT_CANCELED, intent)
+                    finish()
+                }
             )
         }
     }
