@@ -261,8 +261,8 @@ class AActionsMenu : BaseActivity() {
     private fun configureAutoPaymentButtons() {
         // STAR
         if (checkFlag(FeatureFlag.ENABLE_RELICENSING_STAR_INVESTMENT)) {
-            // The loading overlay is hidden only when the refresh matches this investment or
-            // fails; an empty or non-matching response leaves it showing.
+            // The loading overlay is hidden once the refresh returns, whatever its content, or
+            // when it fails.
             if (mInvestment.isStarProduct()) {
                 binding.frameLoading.visibility = View.VISIBLE
                 updateInvestments({
@@ -472,6 +472,7 @@ class AActionsMenu : BaseActivity() {
         getCachedAuthenticationHeader { authHeader ->
             callAPI(this, NetworkManager.PROFILE_PRODUCTS.overview(authHeader, mUser!!.cvl),
                 { response: ProductsOverviewResponse? ->
+                    binding.frameLoading.visibility = View.GONE
                     if (response != null) {
                         val overview = response.data
 
