@@ -198,7 +198,7 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
             startCrowdfundingProcess()
         }
         else {
-            updateUserSession()
+            updateUserSessionAndFinish()
         }
     }
 
@@ -251,7 +251,7 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
                 call = NetworkManager.USER.userDetails(auth_header),
                 onSuccess = ::onLoadUserInfo,
                 onError = { error ->
-                    onUserNotAcquired(error) { }
+                    onUserNotAcquired(error) { longToast(it) }
                     additionalOnErrorAction()
                 }
             )
@@ -282,7 +282,7 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
 
             val country = Country(
                 name = user.addressCountry,
-                countryCode = Locale(user.addressCountry).country,
+                countryCode = Locale("", user.addressCountry).country,
                 callingCode = user.phone.callingCode,
                 isPersonalProfileAvailable = true,
                 arrayListOf<Nationality.Document>(),
@@ -465,14 +465,18 @@ class Akyc : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseKYCFragme
     //endregion
 
     private fun getNationalities(onSucceed: (ArrayList<Nationality>) -> Unit) {
-        // Errors are ignored here, so onSucceed is never called when the request fails or returns
-        // no data.
+        // onSucceed is never called when the request fails or returns no data; a failure while no
+        // screen is shown yet falls back to asking for the nationality.
         getCachedAuthenticationHeader { auth_header ->
             callAPI(
                 context = this,
                 call = NetworkManager.KYC.getKYCSupportedNationalities(auth_header,LocaleHelper.getDefaultLanguage()),
                 onSuccess = { it?.data?.let { nationalities -> onSucceed.invoke(nationalities) } },
-                onError = { }
+                onError = {
+                    if (supportFragmentManager.findFragmentById(binding.frame.id) == null) {
+                        onNationalityNeeded()
+                    }
+                }
             )
         }
     }
