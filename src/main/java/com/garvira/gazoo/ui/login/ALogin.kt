@@ -219,9 +219,8 @@ class ALogin : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
         AuthWrapper(this).getUserDetails(accessToken,
             {
             onUserAcquired(it, passCode) }, {
-                // Errors here are passed on with an empty handler, so only the EMAIL_NOT_VERIFIED
-                // case has a visible effect.
-                onUserNotAcquired(it, {})
+                // Errors other than EMAIL_NOT_VERIFIED are shown as a long toast.
+                onUserNotAcquired(it, { error -> longToast(error) })
             }, {
                 onOTPRequired(it, phone, passCode)
             })
