@@ -1673,7 +1673,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
     }
 
     override fun updateProofOfAddressStatus(newStatus: ProofOfAddressStatus) {
-        getCurrentUser().proofOfAddressStatus = ProofOfAddressStatus.PENDING
+        getCurrentUser().proofOfAddressStatus = newStatus
     }
 
     override fun showTaxDetailsForm() =
