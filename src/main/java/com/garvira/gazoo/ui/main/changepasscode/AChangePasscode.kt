@@ -40,8 +40,10 @@ class AChangePasscode : BaseActivity(), MainHeader.OnHeaderInteractionListener,
         // The back button is enabled and this activity is the header listener, so onStepBack is
         // what closes the screen.
         binding.mainHeader.configView(true, getStringCustom(R.string.settings_change_passcode), MainHeader.RightButton.NONE, MainHeader.HeaderColor.WHITE, this)
-        val profileFragment = FNewPasscode.newInstance()
-        showFragment(profileFragment, binding.frame.id, FNewPasscode.TAG)
+        if (savedInstanceState == null) {
+            val profileFragment = FNewPasscode.newInstance()
+            showFragment(profileFragment, binding.frame.id, FNewPasscode.TAG)
+        }
     }
 
     // endregion
