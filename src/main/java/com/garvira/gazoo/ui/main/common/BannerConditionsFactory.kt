@@ -28,8 +28,8 @@ class BannerConditionsFactory(val context: Context) {
         // first for it to win.
         conditions.add(getKYCCreatedCondition(kycStatus))
         conditions.add(getKYCPendingCondition(kycStatus))
-        // Pending is true for every status except SUCCESS, so in this order the approved condition
-        // is reached only with SUCCESS.
+        // Pending is true for every status except SUCCESS and EXPIRING_SOON, so in this order the
+        // approved condition is reached only with SUCCESS or EXPIRING_SOON.
         conditions.add(getKYCApprovedCondition(kycStatus, hasInvested))
         conditions.add(getProofOfAddressCondition(user?.proofOfAddressStatus))
         conditions.add(getTaxInfoMissingCondition(user))
@@ -50,7 +50,7 @@ class BannerConditionsFactory(val context: Context) {
     private fun getKYCPendingCondition(kycStatus: KYCStatus?) = object : BannerCondition {
         override val type = BannerType.KYC_PENDING
         override fun shouldPresent(): Boolean {
-            return kycStatus == null || kycStatus != KYCStatus.SUCCESS
+            return kycStatus == null || (kycStatus != KYCStatus.SUCCESS && kycStatus != KYCStatus.EXPIRING_SOON)
         }
     }
 
