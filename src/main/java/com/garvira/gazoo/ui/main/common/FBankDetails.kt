@@ -83,14 +83,16 @@ class FBankDetails : BaseMainFragment(), BankDetailsAdapter.OnBankAccountInterac
 
     override fun onResume() {
         super.onResume()
-        // Clearing size makes the first request after resume reuse the current page instead of
-        // advancing.
+        // Resetting page and size makes the first request after resume load the first page
+        // again instead of advancing.
+        page = 0
         size = 0
 
         // A fresh adapter is built on every resume so rows from an earlier visit are not shown
         // twice.
         bankDetailsAdapter = BankDetailsAdapter(this)
-        // Each resume adds another scroll listener to the same view.
+        // Each resume replaces the scroll listener on the same view.
+        binding.vBankAccountsRecyclerView.clearOnScrollListeners()
         binding.vBankAccountsRecyclerView.addOnScrollListener(InfiniteScrollListener {
             callBankAccounts()
         })
