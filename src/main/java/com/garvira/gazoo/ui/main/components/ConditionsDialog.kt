@@ -425,7 +425,7 @@ class ConditionsDialog : BottomSheetDialogFragment() {
         binding.vInitialInvestmentValue.text =
             product.minimumDepositAmount.toMoney(userCurrency)
         Log.e("showProductInfo", "showProductInfo")
-        if ((isFeatureUABTax && isUab)) {
+        if ((isFeatureUABTax && isUab && product.netInterestRate != null)) {
             binding.vAppliedInterestRateValueNet.visibility = View.VISIBLE
             binding.vAppliedInterestRateTextNet.visibility = View.VISIBLE
             // This star-family check leaves out starv7, unlike the name and conditions mappings. A
@@ -433,14 +433,14 @@ class ConditionsDialog : BottomSheetDialogFragment() {
             if (product.name == Investment.IbanProduct.star
                 || product.name == Investment.IbanProduct.star_green || product.name == Investment.IbanProduct.starv4 || product.name == Investment.IbanProduct.starv5 || product.name == Investment.IbanProduct.antares || product.name == Investment.IbanProduct.aura
             ) {
-                // In this branch netInterestRate is force-unwrapped, so a product without a net
-                // rate crashes whenever the flag is on for a UAB user. The investment path checks
-                // for null first.
+                // In this branch netInterestRate is force-unwrapped, which holds because the
+                // branch is entered only when a net rate is present. As in the investment path, a
+                // missing net rate hides both rows.
                 binding.vAppliedInterestRateValueNet.text = product.netInterestRate!!.toPercent() + " " + getStringCustom(R.string.global_annual_equivalent_rate) + " " + getStringCustom(R.string.invest_tag_star)
             } else {
                 binding.vAppliedInterestRateValueNet.text = product.netInterestRate!!.toPercent() + " " + getStringCustom(R.string.global_annual_equivalent_rate)
             }
-        } else if ((isFeatureUABTax && !isUab)) {
+        } else if ((isFeatureUABTax)) {
             binding.vAppliedInterestRateValueNet.visibility = View.GONE
             binding.vAppliedInterestRateTextNet.visibility = View.GONE
         } else if ((!isFeatureUABTax && isUab)) {
