@@ -74,7 +74,7 @@ class ConfirmationDialog : DialogFragment() {
             // The listener is only called when a profile product id is present in the arguments;
             // the dialog dismisses either way.
             arguments?.getString(ARG_PROFILE_PRODUCT_ID)?.let {
-                mListener.onConfirmed(it)
+                notifyConfirmed(it, (targetFragment ?: activity) as? OnConfirmationDialogListener)
             }
 
             dialog?.dismiss()
@@ -102,6 +102,10 @@ class ConfirmationDialog : DialogFragment() {
          * was passed to the latest newInstance call, and it is not kept in the arguments Bundle.
          */
         private lateinit var mListener: OnConfirmationDialogListener
+
+        private fun notifyConfirmed(profileProductId: String, fallback: OnConfirmationDialogListener?) {
+            (if (::mListener.isInitialized) mListener else fallback)?.onConfirmed(profileProductId)
+        }
 
         fun newInstance(
             question: String,
