@@ -16,6 +16,12 @@ import com.garvira.gazoo.databinding.DialogConfirmation2Binding
  */
 class ConfirmationDialogWithdrawal : BottomSheetDialogFragment() {
     private lateinit var binding: DialogConfirmation2Binding
+    /**
+     * Listener and dismiss callback belong to this instance; they are not restored after the
+     * fragment is recreated.
+     */
+    private lateinit var mListener: OnConfirmationDialogListener
+    private var mOnDismiss: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -64,7 +70,7 @@ class ConfirmationDialogWithdrawal : BottomSheetDialogFragment() {
         binding.vPositiveButton.setOnClickListener {
             // Notifies the listener before dismissing; the dismiss callback is not invoked on this
             // path.
-            mListener.onConfirmed()
+            if (::mListener.isInitialized) mListener.onConfirmed()
             dialog?.dismiss()
         }
         binding.vNegativeButton.setOnClickListener {
@@ -87,12 +93,7 @@ class ConfirmationDialogWithdrawal : BottomSheetDialogFragment() {
         private const val ARG_ICON = "arg_icon"
         private const val ARG_BTN_RED = "arg_btn_red"
         val TAG: String = this::class.java.canonicalName
-        /**
-         * Listener and dismiss callback live in the companion, so each newInstance call replaces
-         * them for every instance.
-         */
-        private lateinit var mListener: OnConfirmationDialogListener
-        private var mOnDismiss: (() -> Unit)? = null
+
 
 
         fun newInstance(
@@ -118,8 +119,8 @@ class ConfirmationDialogWithdrawal : BottomSheetDialogFragment() {
             // The icon key is written only when an id is given, leaving onViewCreated to read the
             // 0 default otherwise.
             if (iconID != null) args.putInt(ARG_ICON, iconID)
-            mListener = listener
-            mOnDismiss = onDismiss
+            fragment.mListener = listener
+            fragment.mOnDismiss = onDismiss
             fragment.arguments = args
             return fragment
         }
