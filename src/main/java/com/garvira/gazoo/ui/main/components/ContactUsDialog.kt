@@ -1,5 +1,6 @@
 package com.garvira.gazoo.ui.main.components
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,6 +20,17 @@ class ContactUsDialog : BottomSheetDialogFragment() {
      */
     private val binding get() = _binding!!
 
+    private var listener: OnContactUsDialogListener? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) {
+            listener = targetFragment as? OnContactUsDialogListener
+                ?: parentFragment as? OnContactUsDialogListener
+                ?: context as? OnContactUsDialogListener
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -30,10 +42,10 @@ class ContactUsDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.vLiveChatOption.setOnClickListener {
-            mListener.goToLiveChat()
+            listener?.goToLiveChat()
         }
         binding.vWhatsappOption.setOnClickListener {
-            mListener.goToWhatsapp()
+            listener?.goToWhatsapp()
         }
     }
 
@@ -50,15 +62,10 @@ class ContactUsDialog : BottomSheetDialogFragment() {
 
     companion object {
         val TAG: String = this::class.java.canonicalName
-        /**
-         * Held in the companion, so the most recent newInstance listener serves all instances.
-         */
-        private lateinit var mListener: OnContactUsDialogListener
-
         fun newInstance(listener: OnContactUsDialogListener): ContactUsDialog {
             val fragment =
                 ContactUsDialog()
-            mListener = listener
+            fragment.listener = listener
             return fragment
         }
     }
