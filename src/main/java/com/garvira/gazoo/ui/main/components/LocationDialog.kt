@@ -34,6 +34,9 @@ class LocationDialog : DialogFragment() {
             mListener =  listener
             return fragment
         }
+
+        private fun storedListener(): OnLocationDialogListener? =
+                if (::mListener.isInitialized) mListener else null
     }
 
     interface OnLocationDialogListener {
@@ -84,7 +87,10 @@ class LocationDialog : DialogFragment() {
         }
 
         binding.vPositiveButton.setOnClickListener {
-            mListener.onLocationConsented()
+            val listener = parentFragment as? OnLocationDialogListener
+                    ?: activity as? OnLocationDialogListener
+                    ?: storedListener()
+            listener?.onLocationConsented()
             dialog?.dismiss()
         }
 
