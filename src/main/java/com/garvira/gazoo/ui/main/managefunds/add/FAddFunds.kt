@@ -52,12 +52,8 @@ class FAddFunds : BaseMainFragment(),
 
 
     override fun onDepositMethodSelected() {
-        // Selecting a method only ever enables the button and clears the error. Disabling is left
-        // to updateLayout.
-        if (isUserReadyToContinue()) {
-            binding.vContinueButton.isEnabled = true
-            cleanError()
-        }
+        // Selecting a method re-checks the amount against the selected method's limit.
+        updateLayout()
     }
 
     override fun onPromoCodeSwitchOff() {
@@ -404,9 +400,9 @@ class FAddFunds : BaseMainFragment(),
     }
 
     fun proceedToBanregio() {
-        // Without an adapter, Banregio falls back to the banking-details screen.
-        paymentTypeAdapter?.let {
-            it.hasOptions(DepositMethod.BANREGIO_DIRECT_DEPOSIT)
+        // Without an adapter, or when the deposit methods response lists no options for Banregio,
+        // Banregio falls back to the banking-details screen.
+        paymentTypeAdapter?.takeIf { it.hasOptions(DepositMethod.BANREGIO_DIRECT_DEPOSIT) }?.let {
             showFragment(
                 this,
                 FTopUpSource.newInstance(DepositMethod.BANREGIO_DIRECT_DEPOSIT),
