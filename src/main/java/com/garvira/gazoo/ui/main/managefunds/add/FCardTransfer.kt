@@ -43,11 +43,12 @@ class FCardTransfer : BaseMainFragment() {
          * These live in the companion object, so they are shared by every instance and the last
          * attached or created fragment overwrites them.
          */
-        private lateinit var binding: FUnnaxBinding
-        private lateinit var listener: OnMainInteractionListener
         private var orderCode = ""
         private var targetProductId = ""
     }
+
+    private lateinit var binding: FUnnaxBinding
+    private lateinit var listener: OnMainInteractionListener
 
     // The widget redirects to one of these URLs when the card payment finishes
     private var urlOK = "https://payments.example/deposit/api/ok"
@@ -90,7 +91,7 @@ class FCardTransfer : BaseMainFragment() {
                                     // Pops back only when the fragment is still attached and state
                                     // is not saved, which avoids an exception after
                                     // onSaveInstanceState.
-                                    requireActivity().apply { if (!supportFragmentManager.isStateSaved && isAdded && activity != null) supportFragmentManager.popBackStack() }
+                                    activity?.apply { if (!supportFragmentManager.isStateSaved && isAdded && activity != null) supportFragmentManager.popBackStack() }
                                 })
                         }
                     }
