@@ -30,6 +30,7 @@ class ADepositReceipts : BaseActivity(), MovementsAdapterPending.CallbackItemMov
     private var typeInvest = ""
     private val REQUEST_CODE_OPENLIST = 100001
     private var idMovement = ""
+    private var isFetchingPage = false
 
     override fun internetLayoutToShow(): Int? {
         return binding.frameMain.id
@@ -84,8 +85,10 @@ class ADepositReceipts : BaseActivity(), MovementsAdapterPending.CallbackItemMov
     
     private fun callGetMovementsPending(isFirstPage: Boolean = false) {
         // Fetches only for the first load (size still 0) or while the server reports another page,
-        // so reaching the list bottom on the last page makes no request.
-        if (size == 0 || hasNextPage) {
+        // and only when no request is already running, so reaching the list bottom on the last
+        // page makes no request.
+        if (!isFetchingPage && (size == 0 || hasNextPage)) {
+            isFetchingPage = true
 
             getCachedAuthenticationHeader { userKey ->
                 callAPI(
@@ -93,7 +96,7 @@ class ADepositReceipts : BaseActivity(), MovementsAdapterPending.CallbackItemMov
                         userKey,
                         user.cvl,
                         currentInvestment!!.profileProductId!!,
-                        if (size != 0) ++page else page,
+                        if (size != 0) page + 1 else page,
                         pageSize
                     ), { response ->
 
@@ -111,6 +114,7 @@ class ADepositReceipts : BaseActivity(), MovementsAdapterPending.CallbackItemMov
                             page = it.page
                             pageSize = it.pageSize
                             size = it.size
+                            isFetchingPage = false
 
                             // addData returns the item count before the append, which is where the
                             // inserted range starts on later pages.
@@ -122,11 +126,20 @@ class ADepositReceipts : BaseActivity(), MovementsAdapterPending.CallbackItemMov
                             } else {
                                 mMovementsAdapter.notifyItemRangeInserted(previousSize)
                             }
+                        } ?: runOnUiThread {
+                            isFetchingPage = false
+                            binding.frameLoading.visibility = View.GONE
+                            binding.frameMain.visibility = View.VISIBLE
                         }
                     },
                     onError = {
                         Log.e("error", "error  callGetMovementsPending")
                         FirebaseCrashlytics.getInstance().recordException(Throwable(it))
+                        runOnUiThread {
+                            isFetchingPage = false
+                            binding.frameLoading.visibility = View.GONE
+                            binding.frameMain.visibility = View.VISIBLE
+                        }
                     }
                 )
             }
