@@ -190,6 +190,8 @@ class ADepositReceiptsListFiles : BaseActivity(), AdapterReceiptsDeposit.CallBac
                     hideLoading()
                         },
                 onError = {
+                    binding.frameMain.visibility = View.VISIBLE
+                    binding.frameLoading.visibility = View.GONE
                     hideLoading()
                 }
             )
@@ -436,9 +438,15 @@ class ADepositReceiptsListFiles : BaseActivity(), AdapterReceiptsDeposit.CallBac
         // the "too big" toast for it.
         val inputStream = contentResolver.openInputStream(uri) ?: return false
         val maxSize = 1024 * 1024
-        // The limit is 1024 * 1024 = 1,048,576 bytes, measured with what the stream reports as
-        // available, and a file of exactly that size still passes.
-        val fileSize = inputStream.available()
+        // The limit is 1024 * 1024 = 1,048,576 bytes, measured by reading the stream, and a file
+        // of exactly that size still passes.
+        var fileSize = 0L
+        val buffer = ByteArray(8192)
+        var read = inputStream.read(buffer)
+        while (read != -1 && fileSize <= maxSize) {
+            fileSize += read
+            read = inputStream.read(buffer)
+        }
         inputStream.close()
         return fileSize <= maxSize
     }
