@@ -483,8 +483,8 @@ class FInvestmentFunds : BaseMainFragment(), ConfirmationDialog.OnConfirmationDi
     }
 
     private fun callInvestProduct(product: Product, amount: BigDecimal, promoCode: String, sourceProfileProductId: String) {
-        // Only invest while this screen is still registered under its tag
-        if (parentFragmentManager.findFragmentByTag(TAG) != null) {
+        // Only invest while this screen is still attached and registered under its tag
+        if (isAdded && parentFragmentManager.findFragmentByTag(TAG) != null) {
             getCachedAuthenticationHeader { auth_header ->
                 val body = JsonObject()
                 body.addProperty("sourceProfileProductId", sourceProfileProductId)
