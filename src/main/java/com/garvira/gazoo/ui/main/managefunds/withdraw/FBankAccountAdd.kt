@@ -516,6 +516,7 @@ class FBankAccountAdd : BaseMainFragment(), BankDocumentView.OnDocumentSideInter
                             uri, Intent.FLAG_GRANT_READ_URI_PERMISSION
                         )
                         requireActivity().contentResolver.openInputStream(uri)?.close()
+                        saveDoc(uri)
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }
