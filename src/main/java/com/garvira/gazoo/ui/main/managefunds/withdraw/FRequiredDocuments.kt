@@ -266,16 +266,15 @@ class FRequiredDocuments : BaseMainFragment(), StepBar.OnStepBarInteractionListe
                             this,
                             NetworkManager.PROFILE_BANKS.getBankStatementStatus(auth_header, userSession.cvl),
                             {
-                                // Loading is hidden and the view redrawn only when a status comes
-                                // back. A null response or a failed call leaves the loading
-                                // indicator showing.
+                                // The view is redrawn only when a status comes back. Loading is
+                                // hidden in every case, including a null response or a failed call.
+                                listener.hideLoading()
                                 it?.status?.let {
                                     documentsStatusBuilder.bankStatementStatus = it
-                                    listener.hideLoading()
                                     setupView()
                                 }
                             },
-                            { })
+                            { listener.hideLoading() })
                 }
             }
         }
