@@ -59,6 +59,7 @@ class FWithdrawAccount : BaseMainFragment(), WithdrawAccountsAdapter.OnBankAccou
     private var pageSize: Int = 10
     private var profileProductId: String = ""
     private var valueAmountTem : Double = 0.0
+    private var scrollListener: InfiniteScrollListener? = null
 
 
     override fun onCreateView(
@@ -206,20 +207,21 @@ class FWithdrawAccount : BaseMainFragment(), WithdrawAccountsAdapter.OnBankAccou
 
     override fun onResume() {
         super.onResume()
-        // Reset to 0 so callBankAccounts treats this as a first load and requests the current page
-        // instead of advancing past it.
+        // Reset to 0 so callBankAccounts treats this as a first load and requests the first page
+        // again for the fresh adapter.
         size = 0
+        page = 0
         // A fresh adapter is built on every resume. The confirm button becomes enabled only
         // through this callback, so confirming waits for an account to be picked from the newly
         // loaded list.
         withdrawAccountsAdapter = WithdrawAccountsAdapter(listener = this) {
             binding.confirmWithdraw.isEnabled = true
         }
-        // Each resume adds another InfiniteScrollListener to the same RecyclerView, and earlier
-        // ones are not removed.
-        binding.vBankAccountsRecyclerView.addOnScrollListener(
-            InfiniteScrollListener { callBankAccounts() }
-        )
+        // Each resume replaces the InfiniteScrollListener added by the previous resume.
+        scrollListener?.let { binding.vBankAccountsRecyclerView.removeOnScrollListener(it) }
+        scrollListener = InfiniteScrollListener { callBankAccounts() }.also {
+            binding.vBankAccountsRecyclerView.addOnScrollListener(it)
+        }
         binding.vBankAccountsRecyclerView.adapter = withdrawAccountsAdapter
         callBankAccounts()
     }
