@@ -244,10 +244,9 @@ class FWithdrawAmount : BaseMainFragment() {
                 getStringCustom(R.string.manage_funds_withdraw_all_funds)
             vWithdrawAllFunds.isClickable = true
 
-            // A zero amount leaves the confirm button in whatever state it had, so clearing an
-            // error never enables confirming nothing.
-            if (mWithdrawAmount > BigDecimal(0))
-                vConfirmAmount.isEnabled = true
+            // Confirm is enabled only for a positive amount, so clearing an error never enables
+            // confirming nothing.
+            vConfirmAmount.isEnabled = mWithdrawAmount > BigDecimal(0)
         }
     }
 
