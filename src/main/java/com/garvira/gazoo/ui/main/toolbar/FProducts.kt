@@ -77,7 +77,7 @@ class FProducts : BaseMainFragment(), ProductsAdapter.OnProductsInteractionListe
                 binding.balanceAccountProduct.text = mainAccount.balance.toMoney(listener.userCurrency)
                 getProductsDetails { result ->
                     // Skip when this fragment is no longer in the parent fragment manager
-                    if(parentFragmentManager.findFragmentByTag(TAG) != null) {
+                    if(isAdded && parentFragmentManager.findFragmentByTag(TAG) != null) {
                         // The adapter gets the balance and currency so it can judge each product
                         // against what the account holds.
                         productAdapter =
