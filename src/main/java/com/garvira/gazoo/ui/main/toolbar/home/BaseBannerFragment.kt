@@ -240,17 +240,17 @@ abstract class BaseBannerFragment : BaseMainFragment() {
             bannerIconId = R.drawable.ic_report_alert,
             onClick = {
                 listener.startProofOfAddressForm()
-                activity?.also { it.setBannerDismissed("REFERRAL", true) }
+                activity?.also { it.setBannerDismissed("PROOF_OF_ADDRESS", true) }
                 listener.clearBannerInfo()
                 getAlertView()?.setVisibleOrGone(false)
                 false
             },
             onClose = bannerDismiss {
-                // This banner records its dismissal under "REFERRAL", the key the referral banner
-                // also writes, not under a proof of address key.
+                // This banner records its dismissal under "PROOF_OF_ADDRESS", matching
+                // BannerType.PROOF_OF_ADDRESS's name.
                 activity?.also {
                     it.setBannerDismissed(
-                        "REFERRAL", true
+                        "PROOF_OF_ADDRESS", true
                     )
                 }
             }
