@@ -95,8 +95,8 @@ class FAccountsOverview : BaseBannerFragment(), InvestmentsAdapter.OnInvestmentI
         )
 
         // Funds are read only when investments are present; if investments exist but funds are
-        // absent, neither list triggers onInvestmentsReady here, and the network refresh below is
-        // skipped because investmentsList is already set.
+        // absent, neither list triggers onInvestmentsReady here, and the network refresh below
+        // supplies both lists.
         arguments?.getSerializable(ARG_INVESTMENTS)?.let { investmentsArg ->
             val investments = investmentsArg as ArrayList<Investment>
             investmentsList = investments
@@ -108,9 +108,9 @@ class FAccountsOverview : BaseBannerFragment(), InvestmentsAdapter.OnInvestmentI
                 if (isAdded) onInvestmentsReady(investments, funds)
             }
         }
-        // Fetches from the listener only when no investments came in through arguments, so a
-        // fragment created with data shows it without a network round trip.
-        if (investmentsList == null) {
+        // Fetches from the listener only when investments or funds did not come in through
+        // arguments, so a fragment created with data shows it without a network round trip.
+        if (investmentsList == null || fundsList == null) {
             listener.updateInvestments(onSuccess = { if (isAdded) onInvestmentsReady(it.investments, it.funds) })
         }
 
@@ -179,8 +179,8 @@ class FAccountsOverview : BaseBannerFragment(), InvestmentsAdapter.OnInvestmentI
             type = "investment"
 
             // Both lists are non-null only after arguments or an updateInvestments callback
-            // supplied them; a tap on the tab before that throws on the !! assertion.
-            onInvestmentsReady(investmentsList!!, fundsList!!)
+            // supplied them; a tap on the tab before that only switches the tab.
+            investmentsList?.let { investments -> fundsList?.let { funds -> onInvestmentsReady(investments, funds) } }
         }
         binding.layoutTechVision.setOnClickListener {
             binding.tvSmartVision.setTextColor(requireActivity().resources.getColor(R.color.colorBlueyGrey))
@@ -191,7 +191,7 @@ class FAccountsOverview : BaseBannerFragment(), InvestmentsAdapter.OnInvestmentI
             binding.vMyAccount.root.visibility = View.GONE
             type = "fund"
 
-            onInvestmentsReady(investmentsList!!, fundsList!!)
+            investmentsList?.let { investments -> fundsList?.let { funds -> onInvestmentsReady(investments, funds) } }
         }
     }
 
