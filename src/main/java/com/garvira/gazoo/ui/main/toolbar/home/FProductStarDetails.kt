@@ -430,13 +430,15 @@ class FProductStarDetails : BaseMainFragment() {
         }
 
         // Term in whole years
-        val term = TimeUnit.MILLISECONDS.toDays(mInvestment.termDate!! - mInvestment.startDate) / 365
-        detailsRowList.add(
-            ProductDetailsRow(
-                getStringCustom(R.string.confirm_details_screen_details_term_label),
-                getStringCustom(R.string.confirm_details_screen_details_term_value, term)
+        mInvestment.termDate?.let { termDate ->
+            val term = TimeUnit.MILLISECONDS.toDays(termDate - mInvestment.startDate) / 365
+            detailsRowList.add(
+                ProductDetailsRow(
+                    getStringCustom(R.string.confirm_details_screen_details_term_label),
+                    getStringCustom(R.string.confirm_details_screen_details_term_value, term)
+                )
             )
-        )
+        }
 
         // The bonus is compared with the string "0", so a value like "0.0" still shows "+ 0%".
         val interestRate = if(mInvestment.interestRateBonus != "0") {
@@ -543,14 +545,15 @@ class FProductStarDetails : BaseMainFragment() {
         ))
 
         val endDate = mInvestment.termDate
-        // SimpleDateFormat.format throws on a null termDate, although the term computation above
-        // would already have failed with !!.
-        val endDateString = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(endDate)
-        detailsRowList.add(
-            ProductDetailsRow(
-            getStringCustom(R.string.confirm_details_screen_details_end_date_label),
-            endDateString
-        ))
+        // Without a termDate, no end date row is added, as with the term row above.
+        if (endDate != null) {
+            val endDateString = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(endDate)
+            detailsRowList.add(
+                ProductDetailsRow(
+                getStringCustom(R.string.confirm_details_screen_details_end_date_label),
+                endDateString
+            ))
+        }
 
         return detailsRowList
     }
