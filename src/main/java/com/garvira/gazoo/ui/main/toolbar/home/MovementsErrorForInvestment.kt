@@ -10,7 +10,7 @@ internal class MovementsErrorForInvestment(private val account: FAccount) : Func
 
     override operator fun invoke(it: String) {
         // Throws if currentInvestment is null, and then nothing is recorded.
-        FirebaseCrashlytics.getInstance().log("@GET(profile/${account.listener.getCurrentUser().cvl}/product/${account.currentInvestment!!.profileProductId}/movements)page = ${if (account.size != 0) ++account.page else account.page},\nlimit = ${account.pageSize}")
+        FirebaseCrashlytics.getInstance().log("@GET(profile/${account.listener.getCurrentUser().cvl}/product/${account.currentInvestment!!.profileProductId}/movements)page = ${if (account.size != 0) account.page + 1 else account.page},\nlimit = ${account.pageSize}")
         FirebaseCrashlytics.getInstance().recordException(Throwable(it))
     }
 }
