@@ -84,9 +84,9 @@ abstract class FInvestmentDescription : BaseBannerFragment() {
                         }
                     }
                 } ?: run {
-                    // Without an investment, the first loaded one is taken; an empty list makes
-                    // first() throw NoSuchElementException.
-                    currentInvestment = investmentsList.investments.first()
+                    // Without an investment, the first loaded one is taken; an empty list leaves
+                    // it unset.
+                    currentInvestment = investmentsList.investments.firstOrNull()
                 }
             }
         })
