@@ -501,9 +501,9 @@ class FInvestmentDetailsTab : BaseFragment() {
                             forecast.toMoney(sharedViewModel.currency)
                         )
                         binding7.vValueLoading.visibility = View.GONE
+                        binding.vInvestmentDetailsLayout.addView(binding7.root)
                     }
                 }
-                binding.vInvestmentDetailsLayout.addView(binding7.root)
             }
         }
 
@@ -730,6 +730,7 @@ class FInvestmentDetailsTab : BaseFragment() {
         binding.vActivateAutoPaymentSwitch.apply {
             // The initial state is set before the listener is attached, so it does not send an
             // update.
+            setOnCheckedChangeListener(null)
             isChecked = currentInvestment?.automaticCompletion == true
             setOnCheckedChangeListener { buttonView, isChecked ->
                 currentInvestment?.profileProductId?.let {
@@ -839,7 +840,7 @@ class FInvestmentDetailsTab : BaseFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        resetPageVariables()
+        if (this::sharedViewModel.isInitialized) resetPageVariables()
     }
 
     /**
