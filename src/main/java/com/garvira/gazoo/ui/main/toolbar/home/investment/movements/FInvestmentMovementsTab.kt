@@ -144,7 +144,7 @@ class FInvestmentMovementsTab : BaseFragment() {
                     NetworkManager.PROFILE_PRODUCTS.getMovements(
                         it,
                         listener.getCurrentUser().cvl,
-                        profileProductId, if (size == 0) page else ++page, pageSize
+                        profileProductId, if (size == 0) page else page + 1, pageSize
                     )
                 }
                 callAPI(this, movementsCall, {
@@ -170,11 +170,11 @@ class FInvestmentMovementsTab : BaseFragment() {
                     // Clearing the flag on failure too keeps later scrolls able to retry.
                     isLoading = false
                     binding.progressBar.visibility = View.GONE
-                    // The logged page is computed the same way as the request and increments page
-                    // again when size is not zero.
+                    // The logged page is computed the same way as the request, without changing
+                    // page.
                     FirebaseCrashlytics.getInstance().log(
                         "@GET(profile/" + listener.getCurrentUser().cvl + "/product/" + currentInvestment.profileProductId + "/movements)"
-                                + "page = " + (if (size == 0) page else ++page) + ",\n" +
+                                + "page = " + (if (size == 0) page else page + 1) + ",\n" +
                                 "limit = " + pageSize
                     )
                     FirebaseCrashlytics.getInstance().recordException(Throwable(it))
