@@ -1,6 +1,8 @@
 package com.garvira.gazoo.ui.main.toolbar.home.investment.movements
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +16,6 @@ import com.garvira.gazoo.databinding.RowMovementTabBinding
 import com.garvira.gazoo.utils.getStringCustom
 import java.math.BigDecimal
 import java.util.Locale
-import org.jetbrains.anko.runOnUiThread
 
 class MovementsTabAdapter(val investment: Investment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
@@ -37,7 +38,7 @@ class MovementsTabAdapter(val investment: Investment) : RecyclerView.Adapter<Rec
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Captured here because the adapter has no context until its first view holder is created;
-        // notifyItemRangeInserted and the label lookups rely on it being set.
+        // the label lookups rely on it being set.
         context = parent.context
         val inflater = LayoutInflater.from(parent.context)
 
@@ -177,12 +178,14 @@ class MovementsTabAdapter(val investment: Investment) : RecyclerView.Adapter<Rec
     inner class HeaderViewHolder(val binding: RowMovementHeaderBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Posted to the UI thread so it can be called after data is loaded elsewhere; the count passed
-     * is the full item count, not the number of new rows.
+     * Runs on the UI thread so it can be called after data is loaded elsewhere; the count passed
+     * is the number of rows from the given index to the end of the list, taken at call time.
      */
     fun notifyItemRangeInserted(firstNewItemIndex: Int) {
-        context.runOnUiThread {
-            notifyItemRangeInserted(firstNewItemIndex, itemCount)
+        val count = itemCount - firstNewItemIndex
+        if (Looper.myLooper() == Looper.getMainLooper()) notifyItemRangeInserted(firstNewItemIndex, count)
+        else Handler(Looper.getMainLooper()).post {
+            notifyItemRangeInserted(firstNewItemIndex, count)
         }
     }
 
