@@ -365,8 +365,10 @@ class AMarketplaceInsurance : BaseActivity(),
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
-                val cameraPermission = permissions[Manifest.permission.CAMERA] ?: false
-                val audioPermission = permissions[Manifest.permission.RECORD_AUDIO] ?: false
+                val cameraPermission = permissions[Manifest.permission.CAMERA]
+                    ?: (ContextCompat.checkSelfPermission(this@AMarketplaceInsurance, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+                val audioPermission = permissions[Manifest.permission.RECORD_AUDIO]
+                    ?: (ContextCompat.checkSelfPermission(this@AMarketplaceInsurance, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)
                 if (cameraPermission && audioPermission) { // Permissions granted
                     banderaPermiso = false
                 } else {
