@@ -54,6 +54,7 @@ class AMarketplaceInvestments : BaseActivity(),
         // callers must always pass a SubTypes under this exact key.
         codeResponseSubTypes  = intent.extras?.getSerializable("respose") as ResponseMarketplaceSubMenus.SubTypes
         Log.e("Subtype", "subtype" + codeResponseSubTypes.code)
+        serviceCode = intent.extras?.getString("serviceCode", "") ?: ""
 
         rvMarketplaceMortgage = findViewById(R.id.rvMarketplaceMortgage)
         frameLoading = findViewById(R.id.frameLoading)
