@@ -70,13 +70,15 @@ class AMarketplacePartnersTC : BaseActivity(), AdapterMarketplacePartnersAccepte
                         binding.frameLoading.visibility = View.GONE
                         binding.frameMain.visibility = View.VISIBLE
                         // A null response leaves the loading frame visible and the main frame
-                        // hidden, with no retry. Errors are only logged, so the screen stays in
-                        // that same state.
+                        // hidden, with no retry. Errors are logged and the loading frame gives
+                        // way to the main frame.
                         createSubList(response.data)
                     }
                 },
                 onError = { error ->
                     Log.e("error", "error: $error")
+                    binding.frameLoading.visibility = View.GONE
+                    binding.frameMain.visibility = View.VISIBLE
                 }
             )
         }
