@@ -826,11 +826,10 @@ class AMarketplaceQuizz : BaseActivity(), AdapterMarketplaceQuestionsForQuiz.Cal
         }
     }
     private fun updateUICalenderItemDinamic(position:Int,dateString:String,date:Long){
-            // The loop variable hides the position parameter, so every date row visible on the
-            // page receives the chosen date.
-            for ( position in 0 until adapterMarketplaceQuestionsForQuiz!!.itemCount) {
-                val holder: AdapterMarketplaceQuestionsForQuiz.ViewHolder? = binding.rvQuizz.findViewHolderForAdapterPosition(position) as? AdapterMarketplaceQuestionsForQuiz.ViewHolder
-                if (holder != null) {
+            // Only the tapped row receives the chosen date.
+            for ( row in 0 until adapterMarketplaceQuestionsForQuiz!!.itemCount) {
+                val holder: AdapterMarketplaceQuestionsForQuiz.ViewHolder? = binding.rvQuizz.findViewHolderForAdapterPosition(row) as? AdapterMarketplaceQuestionsForQuiz.ViewHolder
+                if (holder != null && row == position) {
                     if (subQuestionsDinamics.get(position).typeOfQuestion == "CALENDAR_OPTION") {
                         holder.tvCalendarOption.text = dateString
                         var myList = ArrayList<String>()
@@ -1186,6 +1185,7 @@ class AMarketplaceQuizz : BaseActivity(), AdapterMarketplaceQuestionsForQuiz.Cal
             binding.imgClose.visibility=View.GONE
             binding.frameLoading.visibility=View.GONE
             binding.frameMain.visibility=View.VISIBLE
+            divideTextPasses(listQuestions)
         }
     }
     private fun initArrayResponsesDefault(listQuestions:ResponseQuestionsForQuiz.Data){
