@@ -60,8 +60,8 @@ class AMarketplaceRequests : BaseActivity(), AdapterMarketplaceRequests.Callback
         frameMain = findViewById(R.id.frameMain)
         imgBack = findViewById(R.id.imgBack)
 
-        // The main content stays hidden until the first page arrives. If that page has null
-        // values, the loading frame stays visible.
+        // The main content stays hidden until the first page arrives. If that page fails or has
+        // null values, the loading frame is hidden and the main content is shown.
         frameLoading.visibility = View.VISIBLE
         frameMain.visibility = View.GONE
 
@@ -108,20 +108,21 @@ class AMarketplaceRequests : BaseActivity(), AdapterMarketplaceRequests.Callback
 
 
                             if (result.data.values != null) {
-                                // This is the item count before the new page replaces the list. It
+                                // This is the item count before the new page is appended. It
                                 // goes to showRV, which does not read it.
                                 val tamanio = values.size
-                                this.values.clear()
-                                // The fetched page replaces the list rather than appending to it,
-                                // so the list only ever shows the most recently loaded page.
-                                this.values = result.data.values
+                                // Rows from this page on are dropped first, so a reloaded page
+                                // replaces its rows and a new page is appended after the others.
+                                val firstOfPage = page * result.data.pageSize.toInt()
+                                if (firstOfPage < values.size) this.values.subList(firstOfPage, values.size).clear()
+                                this.values.addAll(result.data.values)
                                 frameLoading.visibility = View.GONE
                                 frameMain.visibility = View.VISIBLE
 
                                 // An empty page is treated as the end of the data. The "see more"
                                 // button is disabled and the dialog explains why, but the list is
                                 // still rebuilt with zero items.
-                                if (values.size == 0) {
+                                if (result.data.values.size == 0) {
                                     binding.buttonSeeMoreMovements.isEnabled = false
                                     showRV(values, tamanio)
 
@@ -131,6 +132,9 @@ class AMarketplaceRequests : BaseActivity(), AdapterMarketplaceRequests.Callback
                                     showRV(values, tamanio)
                                 }
 
+                            } else {
+                                frameLoading.visibility = View.GONE
+                                frameMain.visibility = View.VISIBLE
                             }
 
 
@@ -138,6 +142,8 @@ class AMarketplaceRequests : BaseActivity(), AdapterMarketplaceRequests.Callback
                     },
                     { error ->
                         runOnUiThread {
+                            frameLoading.visibility = View.GONE
+                            frameMain.visibility = View.VISIBLE
                             hideLoading()
                         }
                         Log.e("error", "error: $error")
