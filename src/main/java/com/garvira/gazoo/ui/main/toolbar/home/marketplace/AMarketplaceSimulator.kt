@@ -124,6 +124,11 @@ class AMarketplaceSimulator : BaseActivity(){
         // An empty field shows a zero amount in the local currency as the hint, and the currency
         // symbol is hidden.
         if (s.isEmpty() && s.isEmpty()) {
+          isValidateInputNumber = false
+          binding.layoutBtnDownload.isEnabled = false
+          binding.btnSimulate.isEnabled = false
+          binding.btnSimulate.visibility = View.VISIBLE
+          binding.btnAccept.visibility = View.GONE
           binding.tvSimbolCurrency.setVisibleOrGone(false)
           binding.edInputAmount.hint = BigDecimal.ZERO.toMoney(FMarketplace.currency)
 
