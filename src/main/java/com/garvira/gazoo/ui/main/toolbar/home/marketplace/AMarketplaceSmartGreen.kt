@@ -184,6 +184,10 @@ class AMarketplaceSmartGreen : BaseActivity(){
                 break
             }
         }
+        if (!this::contactTerm.isInitialized) {
+            Log.e("terminos", "contrato no encontrado")
+            return
+        }
         // When the terms are already accepted, the form is skipped. Loading the sub menus then
         // opens the quiz and closes this screen.
         if (!this.contactTerm.accepted) {
@@ -220,20 +224,24 @@ class AMarketplaceSmartGreen : BaseActivity(){
      * receives product.subTypes[indexAux], so product and indexAux must come from the same match.
      */
     fun openQuizz(response: ArrayList<ResponseMarketplaceSubMenus.Data>) {
-        // the sub type index is shared across all matching menus and is not reset between them
+        // the sub type index is reset for each matching menu
         var indexAux = 0
-        for (i in response.indices) {
+        search@ for (i in response.indices) {
             if (response[i].code == "SMART_APPLICATIONS") {
+                indexAux = 0
                 while (indexAux < response[i].subTypes.size) {
                     if (response[i].subTypes[indexAux].code == "SMART_GREEN") {
                         this.product = response[i]
-                        // This break leaves only the while loop. The for loop keeps scanning, so a
-                        // later SMART_APPLICATIONS menu can still replace product.
-                        break
+                        // This break leaves both loops, so product keeps the first match.
+                        break@search
                     }
                     indexAux++
                 }
             }
+        }
+        if (!this::product.isInitialized) {
+            Log.e("product", "SMART_GREEN no encontrado")
+            return
         }
         Log.e("product", "product: "+product);
 
