@@ -190,7 +190,7 @@ class AMarketplaceTermAndConditions : BaseActivity(), OnPageChangeListener, OnLo
 
     /**
      * Loads every legal contract for the user. A null body leaves the loading frame visible, and
-     * errors are only logged.
+     * errors are logged and close the screen.
      */
     private fun getContrctTermAndConditions() {
         getCachedAuthenticationHeader { header ->
@@ -207,6 +207,8 @@ class AMarketplaceTermAndConditions : BaseActivity(), OnPageChangeListener, OnLo
                 },
                 onError = {
                     Log.e("error", "error: $it")
+                    binding.frameLoading.visibility = View.GONE
+                    finish()
                 }
             )
         }
@@ -236,6 +238,8 @@ class AMarketplaceTermAndConditions : BaseActivity(), OnPageChangeListener, OnLo
                 },
                 onError = {
                     Log.e("error", "error: $it")
+                    hideLoading()
+                    frameMain.visibility = View.VISIBLE
                 }
             )
         }
@@ -256,7 +260,11 @@ class AMarketplaceTermAndConditions : BaseActivity(), OnPageChangeListener, OnLo
             }
         }
         // Reads contactTerm, which is only assigned when some entry's serviceCode equals the
-        // "code" extra; if no entry matches, this lateinit read throws.
+        // "code" extra; if no entry matches, the screen closes.
+        if (!::contactTerm.isInitialized) {
+            finish()
+            return
+        }
         if (!contactTerm.accepted) {
             // An unknown service code leaves urlTermAndConditions empty, so the hyperlink gets an
             // empty URI.
