@@ -728,6 +728,7 @@ class FMarketplace : BaseBannerFragment(), AdapterMarketplaceMenu.CallBackMarket
         // Only a RESULT_OK return resets the view to the main grid; any other result leaves the
         // sub-menu showing.
         if (requestCode == RCODE_MKT_GREEN && resultCode == Activity.RESULT_OK){
+            bindingMarketplace.layoutMainRecycler.visibility = VISIBLE
             bindingMarketplace.rvMarketplace.visibility = VISIBLE
             bindingMarketplace.rvMarketplaceSubMenuProducts.visibility = View.GONE
             bindingMarketplace.imgBack.visibility = View.GONE
