@@ -57,7 +57,8 @@ class ADetailsOthersPortfolio : BaseActivity(), AdapterProvidersPortfolio.Callba
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.a_details_others_portfolio)
+        binding = ADetailsOthersPortfolioBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         frameProducts = findViewById(R.id.frameProducts)
         frameProgress = findViewById(R.id.frameProgress)
         tvTittlePortfolio = findViewById(R.id.tvTittlePortfolio)
