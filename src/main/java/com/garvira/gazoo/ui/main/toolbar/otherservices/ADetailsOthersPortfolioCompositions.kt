@@ -45,12 +45,14 @@ class ADetailsOthersPortfolioCompositions : BaseActivity() {
     internal lateinit var frameProgress: FrameLayout
     internal lateinit var frameMovements: FrameLayout
     private lateinit var alertDialogNoMoreMovements: AlertDialog
+    private val portfolioCompositions = ArrayList<ResponseWealthPortfolioCompositions.Value>()
     override fun internetLayoutToShow(): Int? = binding.frameMain.id
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.a_details_others_portfolio_compositions)
+        binding = ADetailsOthersPortfolioCompositionsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         frameMovements = findViewById(R.id.frameMovements)
         frameProgress = findViewById(R.id.frameProgress)
@@ -193,9 +195,10 @@ class ADetailsOthersPortfolioCompositions : BaseActivity() {
      * Function to init recycler view, list products Portfolio Compositions.
      */
     internal fun initRecycler(data: ArrayList<ResponseWealthPortfolioCompositions.Value>) {
+        portfolioCompositions.addAll(data)
         adapterProvidersPortfolioCompositions =
             AdapterProvidersPortfolioCompositions(
-                data
+                portfolioCompositions
             )
         val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(
             this,
