@@ -68,7 +68,8 @@ class ADetailsOthersPortfolioMovements : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.a_details_others_portfolio_movements)
+        binding = ADetailsOthersPortfolioMovementsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         frameMovements = findViewById(R.id.frameMovements)
         frameProgress = findViewById(R.id.frameProgress)
