@@ -45,7 +45,7 @@ class ADetailsOthersProducts : BaseActivity(), AdapterProvidersProducts.Callback
     private lateinit var rvProducts: RecyclerView
 
     override fun internetLayoutToShow(): Int? {
-        return binding.frameMain.id
+        return R.id.frameMain
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
