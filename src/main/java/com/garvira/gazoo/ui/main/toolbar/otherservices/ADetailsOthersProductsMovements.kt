@@ -49,6 +49,8 @@ class ADetailsOthersProductsMovements: BaseActivity() {
 
     private var page = 0
 
+    private val allMovements = mutableListOf<ResponseWealthProductsMovements.Value>()
+
     internal lateinit var frameMovements: FrameLayout
     internal lateinit var frameProgress: FrameLayout
 
@@ -150,8 +152,8 @@ class ADetailsOthersProductsMovements: BaseActivity() {
                     // page starts at 0 and advances only after a non-empty response, so the next
                     // tap asks for the following page.
                     page += 1
-                    // Only the newest page is sorted, newest operation first; the adapter is
-                    // rebuilt from this page alone, so earlier pages are replaced, not appended.
+                    // Only the newest page is sorted, newest operation first; it is appended
+                    // after the earlier pages when the adapter is rebuilt.
                     initRecycler(listGetWealthProductsMovements.data.values.sortedByDescending { it.operationDate })
                     btnSeeMoreMovements.isEnabled = true
                 }else
@@ -173,8 +175,10 @@ class ADetailsOthersProductsMovements: BaseActivity() {
     {
         // The same list is passed to the constructor and to addData; what the adapter holds
         // depends on how it combines the two.
-        adapterProvidersProductsMovements = AdapterProvidersProductsMovements(list ,this, currency)
-        adapterProvidersProductsMovements.addData(list)
+        allMovements.addAll(list)
+        val movements = allMovements.toList()
+        adapterProvidersProductsMovements = AdapterProvidersProductsMovements(movements ,this, currency)
+        adapterProvidersProductsMovements.addData(movements)
         adapterProvidersProductsMovements.notifyDataSetChanged()
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 

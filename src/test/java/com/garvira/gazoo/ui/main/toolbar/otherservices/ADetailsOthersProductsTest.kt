@@ -1,9 +1,11 @@
 package com.garvira.gazoo.ui.main.toolbar.otherservices
 
+import androidx.recyclerview.widget.RecyclerView
 import com.garvira.gazoo.AppDriver
 import com.garvira.gazoo.R
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,8 +59,9 @@ class ADetailsOthersProductsTest {
         driver.click("See movements").waitFor(ADetailsOthersProductsMovements::class.java)
         driver.waitUntil("the newest movements") { "Payment 12" in driver.plainTexts() }
 
-        driver.click("See more movements").waitUntil("the oldest movements") { "Payment 2" in driver.plainTexts() }
-        assertFalse("Payment 12" in driver.plainTexts())
+        driver.click("See more movements").waitUntil("the oldest movements") { "Payment 1" in driver.scrollToEnd(R.id.rvProducts).plainTexts() }
+        driver.activity.findViewById<RecyclerView>(R.id.rvProducts).scrollToPosition(0)
+        assertTrue("the first page stays above the second", "Payment 12" in driver.run().plainTexts())
 
         driver.click("See more movements").waitUntil("the end of the list") { "No more movements" in driver.plainTexts() }
         driver.click("Got it")
