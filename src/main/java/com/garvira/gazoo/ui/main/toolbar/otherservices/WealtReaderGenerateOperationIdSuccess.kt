@@ -22,7 +22,7 @@ internal class WealtReaderGenerateOperationIdSuccess(
                 Log.d("response", "status: " + wealtReaderOperationId.data?.status)
 
                 owner.operationId = data.operationId
-                owner.status = data.operationId
+                owner.status = data.status
 
                 //convert entities to array
                 owner.entities = owner.convertArrayListToArray(data.entities)
