@@ -235,7 +235,7 @@ class FCommunicationsManagement : BaseMainFragment(), View.OnClickListener {
             updatePreferences(
                     onSucceed = {},
                     onError = {
-                        binding.preferences = currPrefs
+                        binding.preferences = currPrefs?.copy()
                     }
             )
         }
@@ -252,7 +252,7 @@ class FCommunicationsManagement : BaseMainFragment(), View.OnClickListener {
                     ),
                     onSuccess = { response: CommunicationPreferencesResponse? ->
                         binding.preferences = response?.data
-                        currPrefs = binding.preferences
+                        currPrefs = binding.preferences?.copy()
                         setupListeners()
                         // Switch callbacks fired while binding the loaded values are ignored until this runs
                         Handler(Looper.getMainLooper()).postDelayed({
