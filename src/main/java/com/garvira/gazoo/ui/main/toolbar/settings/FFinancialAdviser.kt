@@ -31,7 +31,7 @@ class FFinancialAdviser : BaseMainFragment() {
     ): View {
         binding = FFinancialAdvisorBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
-        // Loading is shown here and hidden only in the API success callback.
+        // Loading is shown here and hidden in the API success and error callbacks.
         listener.showLoading()
 
         return binding.root
@@ -76,6 +76,7 @@ class FFinancialAdviser : BaseMainFragment() {
                     {
                         // On a failed request the fragment is popped off the back stack
                         // immediately.
+                        listener.hideLoading()
                         parentFragmentManager.popBackStackImmediate()
                     }
                 )
