@@ -243,17 +243,16 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
                 binding.btnContinue.isEnabled = false
             } else if (dateInitMLong < dateEndMLong && dateInit.isNullOrEmpty() == false && dateEnd.isNullOrEmpty() == false) {
                 val dayLong = 86400000
-                // Whole days between the two midnights. The % 365 wraps long ranges, so 400 days
-                // gives 35 and passes the 90-day limit. For example, 2024-01-01 to 2024-03-01 is
+                // Whole days between the two midnights. For example, 2024-01-01 to 2024-03-01 is
                 // 5184000000 ms / 86400000 = 60 days, which is accepted.
-                val days = (dateEndMLong - dateInitMLong) / dayLong % 365
-                // Ranges of 91 or more days show the limit message, but the Continue button keeps
-                // its earlier state. A zero-day range (same start and end) matches neither branch.
+                val days = (dateEndMLong - dateInitMLong) / dayLong
+                // Ranges of 91 or more days show the limit message and disable the Continue button.
+                // A zero-day range (same start and end) matches neither branch.
                 if (days >= 91) {
                     binding.tvDateError.visibility = View.VISIBLE
                     binding.tvDateError.text =
                         resources.getString(R.string.profile_menu_entry_my_documents_date_error_message_limit_days)
-
+                    binding.btnContinue.isEnabled = false
                 } else if (days in 1..90) {
                     binding.tvDateError.visibility = View.GONE
                     binding.tvDateError.text =
@@ -402,8 +401,7 @@ class FStatements : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDialog
 
             var body = JsonObject().apply {
                 // Both dates are yyyy-MM-dd strings from the transaction picker. The send path is
-                // reached only when Continue was enabled, meaning the range was 1–90 days after
-                // the wrap.
+                // reached only when Continue was enabled, meaning the range was 1–90 days.
                 addProperty("start", dateInit)
                 addProperty("end", dateEnd)
             }
