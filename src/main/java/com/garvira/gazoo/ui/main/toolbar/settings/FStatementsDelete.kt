@@ -45,6 +45,7 @@ class FStatementsDelete : BaseMainFragment(), ConfirmationDialog2.OnConfirmation
         binding = FStatementSuccessCancelBinding.inflate(layoutInflater)
         // Lets bound LiveData in the layout follow this fragment's lifecycle.
         binding.lifecycleOwner = this
+        arguments?.getString(ARG_TYPE_STATEMENT)?.let { typeStatement = it }
         // Runs after inflate because it writes straight into the binding's text views.
         loadConfiguration()
         listeners()
