@@ -44,6 +44,7 @@ class FStatementsWay : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDia
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FStatementWayBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
+        arguments?.getString(ARG_TYPE_STATEMENT)?.let { typeStatement = it }
         // Must follow inflate, since it writes into the binding's views.
         loadConfiguration()
         listeners()
