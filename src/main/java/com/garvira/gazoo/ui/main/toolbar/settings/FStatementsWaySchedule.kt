@@ -43,6 +43,7 @@ class FStatementsWaySchedule : BaseMainFragment(), ConfirmationDialog2.OnConfirm
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FStatementWayScheduleBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
+        arguments?.getString(ARG_TYPE_STATEMENT)?.let { typeStatement = it }
         // Runs after inflate, since it sets text on the binding's views.
         loadConfiguration()
         listeners()
