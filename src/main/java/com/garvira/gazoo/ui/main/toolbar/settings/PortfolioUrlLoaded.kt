@@ -16,9 +16,9 @@ class PortfolioUrlLoaded(
      */
     override fun invoke(result: PortfolioStatementResponse?) {
         settings.listener.hideLoading()
-        // toString() on a null result gives "null", so a missing URL still reaches the check below
-        // as text.
-        val portfolioStatementUrl = result?.data?.portfolioStatementUrl.toString()
+        // A missing URL becomes an empty string, so it fails the check below
+        // and the error toast is shown.
+        val portfolioStatementUrl = result?.data?.portfolioStatementUrl?.toString().orEmpty()
         if (portfolioStatementUrl.isNotBlankOrNull()) {
             settings.listener.showLinkInBrowser(portfolioStatementUrl)
         } else {
