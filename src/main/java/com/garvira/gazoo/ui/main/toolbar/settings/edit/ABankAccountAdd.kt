@@ -401,11 +401,17 @@ class ABankAccountAdd : BaseActivity(), StepBar.OnStepBarInteractionListener,
         // If the resolver gives no stream, the file counts as invalid, and the caller shows the
         // "too big" toast.
         val stream = contentResolver.openInputStream(uri) ?: return false
-        val sizeInBytes = stream.available()
+        var sizeInBytes = 0L
+        val buffer = ByteArray(8192)
+        while (sizeInBytes <= 1 * 1024 * 1024) {
+            val read = stream.read(buffer)
+            if (read < 0) break
+            sizeInBytes += read
+        }
         stream.close()
         // The limit is 1 * 1024 * 1024 = 1,048,576 bytes, so a file of exactly 1 MB passes and one
-        // byte more is rejected. The size comes from available() on a freshly opened stream, not
-        // from a file-size query.
+        // byte more is rejected. The size comes from reading the stream until it ends or passes
+        // the limit, not from a file-size query.
         return sizeInBytes <= 1 * 1024 * 1024 // 1 MB
     }
 }
