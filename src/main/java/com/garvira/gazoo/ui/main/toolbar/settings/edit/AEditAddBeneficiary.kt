@@ -284,6 +284,7 @@ class AEditAddBeneficiary : BaseActivity(), StepBar.OnStepBarInteractionListener
                 binding.etFullname.text?.clear()
                 needsMoreInfo = false
                 isNumberValid = false
+                handleButton()
                 binding.etNumber.setCompoundDrawables(null, null, null, null)
             }
 
@@ -399,7 +400,7 @@ class AEditAddBeneficiary : BaseActivity(), StepBar.OnStepBarInteractionListener
             binding.tvSuccess.setVisibleOrGone(false)
             binding.tvError.setVisibleOrGone(true)
             binding.etNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-            binding.tvError.setText(errorCode!!.textForError)
+            binding.tvError.setText((errorCode ?: ErrorCode.NOT_FOUND).textForError)
         } else {
             isNumberValid = true
             // Non-IBAN accounts need a document ID and full name, so needsMoreInfo switches the
