@@ -41,15 +41,16 @@ class AInstallmentPaidSuccess : BaseActivity() {
                 // The switch starts from the investment's stored setting before the listener is
                 // attached, so this initial state does not fire the listener.
                 binding.vActivateAutoPaymentSwitch.isChecked = investment.automaticCompletion
+                enableAutopayment = investment.automaticCompletion
                 updateSwitchText(investment.automaticCompletion)
                 binding.vActivateAutoPaymentSwitch.setOnCheckedChangeListener { _, b ->
                     enableAutopayment = b
                     updateSwitchText(b)
                 }
                 binding.vButtonOk.setOnClickListener {
-                    // The API call is made only when the switch was turned on during this screen;
+                    // The API call is made only when the switch was changed during this screen;
                     // otherwise the screen closes at once.
-                    if (enableAutopayment) {
+                    if (enableAutopayment != investment.automaticCompletion) {
                         // The empty error callback keeps the screen open after a failed call, so
                         // the user can retry; the error text is shown as a toast.
                         updateAutoPayment(investment.profileProductId!!, enableAutopayment,
