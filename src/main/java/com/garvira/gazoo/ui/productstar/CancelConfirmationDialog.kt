@@ -13,8 +13,8 @@ import com.garvira.gazoo.databinding.DialogProductStarConfirmationBinding
 class CancelConfirmationDialog : BottomSheetDialogFragment() {
     private lateinit var binding: DialogProductStarConfirmationBinding
     /**
-     * Set only by newInstance, never restored from arguments; must be assigned before a button is
-     * tapped or access throws.
+     * Set by newInstance; after recreation it is taken from the parent fragment or activity when
+     * either implements the listener.
      */
     private lateinit var mListener: OnConfirmationDialogListener
 
@@ -48,7 +48,11 @@ class CancelConfirmationDialog : BottomSheetDialogFragment() {
 
         binding.vLeaveButton.setOnClickListener {
             // Listener runs before dismissal, so it acts while the sheet is still showing.
-            mListener.onCancelConfirmed()
+            if (!::mListener.isInitialized) {
+                (parentFragment as? OnConfirmationDialogListener
+                    ?: activity as? OnConfirmationDialogListener)?.let { mListener = it }
+            }
+            if (::mListener.isInitialized) mListener.onCancelConfirmed()
             dialog?.dismiss()
         }
 
