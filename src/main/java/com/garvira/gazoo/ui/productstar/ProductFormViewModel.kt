@@ -97,11 +97,11 @@ class ProductFormViewModel(application: Application): AndroidViewModel(applicati
 
     /**
      * Advances the step and returns its fragment. The step only advances while it is below
-     * steps.size.
+     * the last index of steps.
      */
     fun nextStep() : BaseFragment {
 
-        if (currentStep.value!! < steps.size) {
+        if (currentStep.value!! < steps.size - 1) {
             currentStep.value = this.currentStep.value!!.plus(1)
         }
 
