@@ -11,6 +11,9 @@ import com.garvira.gazoo.utils.getStringCustom
 
 class InstallmentDayPickerDialog : BottomSheetDialogFragment() {
 
+    private lateinit var binding: DialogInstallmentDayPickerBinding
+    private var mListener: OnConfirmationDialogListener? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogInstallmentDayPickerBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
@@ -32,7 +35,11 @@ class InstallmentDayPickerDialog : BottomSheetDialogFragment() {
 
         binding.vConfirmButton.setOnClickListener {
             // Index to day: picker value 0 gives day 1, value 30 gives day 31.
-            mListener.onConfirmDay(binding.vNumberPicker.value + 1)
+            val listener = mListener
+                ?: targetFragment as? OnConfirmationDialogListener
+                ?: parentFragment as? OnConfirmationDialogListener
+                ?: activity as? OnConfirmationDialogListener
+            listener?.onConfirmDay(binding.vNumberPicker.value + 1)
             dialog?.dismiss()
         }
         binding.vCancelButton.setOnClickListener {
@@ -42,18 +49,11 @@ class InstallmentDayPickerDialog : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "PROMOCODE_WARNING_DIALOG"
-        /**
-         * Kept in the companion, so every instance shares one binding and one listener; each new
-         * instance or view replaces them.
-         */
-        private lateinit var binding: DialogInstallmentDayPickerBinding
-        private lateinit var mListener: OnConfirmationDialogListener
 
         fun newInstance(listener: OnConfirmationDialogListener): InstallmentDayPickerDialog {
             val fragment = InstallmentDayPickerDialog()
-            // Set on the companion rather than the fragment; the last call wins for any shown
-            // dialog.
-            mListener = listener
+            // Set on this fragment instance only.
+            fragment.mListener = listener
             return fragment
         }
     }
