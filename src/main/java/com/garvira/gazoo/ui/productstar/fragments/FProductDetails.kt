@@ -77,8 +77,8 @@ class FProductDetails : BaseFragment() {
             else -> { /* Undefined case*/ }
         }
 
-        // This appends to the view model's lists, which outlive this view, so each recreation of
-        // the view adds the risk and default rows again.
+        // This appends to the view model's lists, which outlive this view; rows already present
+        // are not added again when the view is recreated.
         if (shouldShowReLicencingProductProperties(requireContext() as? BaseActivity))
             updateProductDetailsList()
 
@@ -103,9 +103,8 @@ class FProductDetails : BaseFragment() {
             binding.vWarningCheck.apply {
                 addCheckBox(title = getStringCustom(R.string.investwarningrisks_warning), item = "")
                 setupCallback {
-                    // Toggled rather than read from the box, so it relies on the callback firing
-                    // exactly once per tick or untick.
-                    isWarningSelected = !isWarningSelected
+                    // The callback passes the ticked items, so the gate follows the box itself.
+                    isWarningSelected = it.isNotEmpty()
                     binding.btnStart.isEnabled = isWarningSelected
                 }
                 setTextSize(14)
@@ -157,7 +156,9 @@ class FProductDetails : BaseFragment() {
         // Risk and default are each added only when non-empty, and each brings a matching glossary
         // entry so the two lists stay paired.
         val pod = sharedViewModel.currentProduct.probabilityOfDefault
-        if (!risk.isNullOrEmpty()) {
+        if (!risk.isNullOrEmpty() && sharedViewModel.productDetailsList.none {
+                it.titleID == getStringCustom(R.string.detail_page_details_risk_level_label)
+            }) {
             sharedViewModel.productDetailsList = sharedViewModel.productDetailsList.plus(
                 ProductDetailsRow(
                     getStringCustom(R.string.detail_page_details_risk_level_label),
@@ -173,7 +174,10 @@ class FProductDetails : BaseFragment() {
                     )
                 )
         }
-        if (!pod.isNullOrEmpty()) {
+        if (!pod.isNullOrEmpty() && sharedViewModel.productDetailsList.none {
+                it.titleID == getStringCustom(
+                    R.string.detail_page_details_probability_of_default_label)
+            }) {
             sharedViewModel.productDetailsList = sharedViewModel.productDetailsList.plus(
                 ProductDetailsRow(
                     getStringCustom(
