@@ -171,6 +171,9 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        mEmail = savedInstanceState?.getString("mEmail")
+        mNationality = savedInstanceState?.getString("mNationality")
+
         binding = ActivityWithStepsBarBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
@@ -213,6 +216,12 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
     override fun onDestroy() {
         super.onDestroy()
         userDetailsSignupNavigator = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mEmail", mEmail)
+        outState.putString("mNationality", mNationality)
     }
 
     /**
@@ -557,10 +566,13 @@ class ARegistration : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
 
         // The request starts before the observer is attached. The result still reaches the
         // observer because LiveData delivers its latest value on observe.
+        val previousSubmission = sharedViewModel.formSubmission.value
         sharedViewModel.registerUser(registrationToken, passcode, registrationForm.addressCountry.countryCode, registrationForm.referralCode, registrationForm.currencyAlpha3Code, userDetailsPayload)
-        // Each call adds another observer on formSubmission, and each observer reacts to every
-        // later result.
+        // Each call replaces the earlier observer on formSubmission and ignores the result left
+        // from a previous submission.
+        sharedViewModel.formSubmission.removeObservers(this)
         sharedViewModel.formSubmission.observe(this) {
+            if (it == previousSubmission) return@observe
             if (it.isSuccess) {
                 logActionSuccess(
                         AnalyticsEvent.ActionName.COMPLETE_REGISTRATION, AnalyticsEvent.EventContext.REGISTRATION
