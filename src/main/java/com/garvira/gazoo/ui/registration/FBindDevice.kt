@@ -58,9 +58,9 @@ class FBindDevice : BaseRegistrationFragment() {
             listener.onSkipBinding()
         }
 
-        // If this is tapped before the token callback has run, reading the lateinit device throws.
+        // If this is tapped before the token callback has run, the tap is ignored.
         binding.vAddDevice.setOnClickListener {
-            listener.onBindingDevice(device)
+            if (::device.isInitialized) listener.onBindingDevice(device)
         }
     }
 }
