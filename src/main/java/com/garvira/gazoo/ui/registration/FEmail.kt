@@ -83,7 +83,7 @@ class FEmail : BaseRegistrationFragment() {
             ) {
                 mRegistrationForm.communicationPreferences = CommunicationPreferences.ALL_ENABLED
             }
-            listener.callAddEmail(binding.vEmail.text.toString(),
+            listener.callAddEmail(binding.vEmail.text.toString().trim(),
                 { registration_token ->
                     mRegistrationToken = registration_token
                     binding.vEmail.clearEditText(binding.vEmailError)
