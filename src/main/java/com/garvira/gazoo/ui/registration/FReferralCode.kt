@@ -112,25 +112,31 @@ class FReferralCode : BaseRegistrationFragment() {
             // showValidReferralCodeLayout brings back the controls that fit the result.
             binding.vButtonAdd.setVisibleOrGone(false)
             binding.vProgressBar.setVisibleOrGone(true)
+            viewModel.isInvalidCode.removeObservers(viewLifecycleOwner)
+            var attaching = true
 
             if (checkFlag(FeatureFlag.NEWSIGNUPFLOW_FEATURE_FLAG)) {
+                viewModel.isInvalidCode.observe(viewLifecycleOwner) {
+                    if (attaching) return@observe
+                    if (it == true) {
+                        showError()
+                    } else {
+                        showValidReferralCodeLayout()
+                    }
+                }
+                attaching = false
                 viewModel.validateReferralCodeUAB(viewModel.referralCode.value.toString())
-                viewModel.isInvalidCode.observe(viewLifecycleOwner) {
-                    if (it == true) {
-                        showError()
-                    } else {
-                        showValidReferralCodeLayout()
-                    }
-                }
             } else {
-                viewModel.validateReferralCode(viewModel.referralCode.value.toString(), mRegistrationToken)
                 viewModel.isInvalidCode.observe(viewLifecycleOwner) {
+                    if (attaching) return@observe
                     if (it == true) {
                         showError()
                     } else {
                         showValidReferralCodeLayout()
                     }
                 }
+                attaching = false
+                viewModel.validateReferralCode(viewModel.referralCode.value.toString(), mRegistrationToken)
             }
         }
 
