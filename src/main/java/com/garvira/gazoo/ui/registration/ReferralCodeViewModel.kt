@@ -22,7 +22,7 @@ class ReferralCodeViewModel(
 
     private val _isValidReferralCode = MutableLiveData<Boolean>()
 
-    private val _isValidReferralCodeUAB = MutableLiveData<Boolean>()
+    private val _isValidReferralCodeUAB = MutableLiveData<Boolean?>()
     val isValidReferralCodeUAB: LiveData<Boolean?> = _isValidReferralCodeUAB
 
     private val _isInvalidCode = MutableLiveData<Boolean>()
