@@ -17,18 +17,23 @@ class STPBirthInfoViewModel : ViewModel() {
      */
     val userBirthDetailsFormIsValid by lazy {
         MediatorLiveData<Boolean>().apply {
-            // Each source overwrites the value with its own field's result alone, so the flag
-            // reflects whichever field changed last.
+            // Each source recomputes the value from all three fields, so the flag reflects
+            // the whole form.
             addSource(dateOfBirth) {
-                value = FieldValidation.nameIsValid(it)
+                value = birthDetailsAreValid()
             }
             addSource(birthEntity) {
-                value = FieldValidation.nameIsValid(it)
+                value = birthDetailsAreValid()
             }
             addSource(nationality) {
-                // A country with a blank code counts as no selection.
-                value = it != null && it.countryCode.isNotBlank()
+                value = birthDetailsAreValid()
             }
         }
     }
+
+    private fun birthDetailsAreValid(): Boolean =
+        FieldValidation.nameIsValid(dateOfBirth.value.orEmpty()) &&
+            FieldValidation.nameIsValid(birthEntity.value.orEmpty()) &&
+            // A country with a blank code counts as no selection.
+            nationality.value.let { it != null && it.countryCode.isNotBlank() }
 }
