@@ -44,8 +44,8 @@ class FWelcomeFeature : BaseFragment() {
             args.putString(ARG_BUTTON, buttonText)
             args.putInt(ARG_ICON, iconID)
             fragment.arguments = args
-            // The listener is lateinit, so a fragment made without newInstance throws when
-            // onViewCreated reaches setOnClickListener.
+            // The listener is lateinit, so a fragment made without newInstance leaves the
+            // button without a click handler.
             fragment.listener = listener
             return fragment
         }
@@ -104,6 +104,8 @@ class FWelcomeFeature : BaseFragment() {
         }
 
         // Set the button's onClick listener
-        binding.btnFeature.setOnClickListener(listener)
+        if (::listener.isInitialized) {
+            binding.btnFeature.setOnClickListener(listener)
+        }
     }
 }
