@@ -126,7 +126,8 @@ class ASplash : BaseActivity() {
                 }
             },
             onError = {
-
+                longToast(R.string.global_generic_error_message)
+                onProceed()
             }
         )
     }
@@ -264,21 +265,21 @@ class ASplash : BaseActivity() {
                     Log.e("position $i", "value: " + referalcodeParam[i].toString())
                 }
 
-                // The last piece after splitting is taken as the referral code. When it is empty,
-                // nothing navigates and this activity stays open.
+                // The last piece after splitting is taken as the referral code when it is not
+                // empty; the routing below happens either way.
                 if (referalcodeParam[it.size - 1].toString().isNotEmpty()) {
                     GazooApp.KEY_REFERALCODE = referalcodeParam[it.size - 1]
-
-                    val userPref = getUserPref(this)
-                    when {
-                        userPref != null -> {
-                            if (checkFlag(Flag.IBAN_DOWN)) return triggerLogOut()
-                            else startActivity(intentLoginActivity(userPref))
-                        }
-                        else -> startActivity(intentHomepageActivity())
-                    }
-                    finish()
                 }
+
+                val userPref = getUserPref(this)
+                when {
+                    userPref != null -> {
+                        if (checkFlag(Flag.IBAN_DOWN)) return triggerLogOut()
+                        else startActivity(intentLoginActivity(userPref))
+                    }
+                    else -> startActivity(intentHomepageActivity())
+                }
+                finish()
             }
 
         } else {
