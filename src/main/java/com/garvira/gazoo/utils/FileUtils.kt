@@ -117,7 +117,7 @@ object FileUtils {
      */
     fun getPathOfFile(ctx: Context,uri: Uri): Uri?{
         return when {
-            uri.isContentUri -> return getUriFromPath(ctx,uri)
+            uri.isContentUri -> return runCatching { getUriFromPath(ctx,uri) }.getOrNull()
             uri.isFileUri -> return uri
             else -> null
         }
@@ -125,7 +125,7 @@ object FileUtils {
 
     fun createTempFile(ctx: Context,uri: Uri): Uri? {
         return when {
-            uri.isContentUri -> return getUriFromPath(ctx,uri)
+            uri.isContentUri -> return runCatching { getUriFromPath(ctx,uri) }.getOrNull()
             uri.isFileUri -> return uri
             else -> null
         }
@@ -230,7 +230,7 @@ object FileUtils {
 
     /**
      * fileSize is only used for progress logging. Both streams are always closed here, so callers
-     * must not reuse them, and a read or write IOException is logged rather than rethrown.
+     * must not reuse them, and a read or write IOException is logged and rethrown.
      */
     private fun saveStreamToStream(inputStream: InputStream, outputStream: OutputStream,fileSize: Long=10L) {
         try {
@@ -249,6 +249,7 @@ object FileUtils {
             }
         } catch (e: IOException) {
             Log.e("FileU.saveStrmToStrm", e.message, e)
+            throw e
         } finally {
             inputStream.close()
             outputStream.close()

@@ -262,7 +262,11 @@ class FBankAccountAdd : BaseMainFragment(), BankDocumentView.OnDocumentSideInter
     ) {
         getCachedAuthenticationHeader { authHeader ->
 
-            val file = FileUtils.getPathOfFile(requireContext(), documentUri)!!
+            val file = FileUtils.getPathOfFile(requireContext(), documentUri) ?: run {
+                binding.addBankAccountBtn.isEnabled = true
+                requireContext().toast(R.string.global_generic_error_message)
+                return@getCachedAuthenticationHeader
+            }
 
             // The request is a multipart form with "iban" and "holder" as text parts and the
             // chosen file sent as the "document" part.
