@@ -355,9 +355,8 @@ fun shouldShowReLicencingStarDetailsScreen(
 }
 
 fun Context.clearFirebaseToken() {
-    // Calling clear() on this editor wipes every key in IBAN_WALLET_PREFS, not just the Firebase
-    // token. SharedPreferences applies clear() before any remove(), whatever the call order.
-    prefs().edit().remove(PREF_FIREBASE_TOKEN).clear().apply()
+    // Only the Firebase token is removed; every other key in IBAN_WALLET_PREFS is kept.
+    prefs().edit().remove(PREF_FIREBASE_TOKEN).apply()
 }
 
 // clear all shared preferences
