@@ -29,14 +29,21 @@ class UtilsPDF(cont: Context)  {
                 // there.
                 val asset =  context.assets.open(name)
                 val outputStream = FileOutputStream(fileNamePath)
-                val buffer = ByteArray(2048)
-                var size =  asset.read(buffer)
-                while (size != -1) {
-                    outputStream.write(buffer, 0, size);
-                    size =  asset.read(buffer);
+                try {
+                    val buffer = ByteArray(2048)
+                    var size =  asset.read(buffer)
+                    while (size != -1) {
+                        outputStream.write(buffer, 0, size);
+                        size =  asset.read(buffer);
+                    }
+                     asset.close();
+                    outputStream.close();
+                } catch (e: Exception) {
+                    runCatching { asset.close() }
+                    runCatching { outputStream.close() }
+                    fileNamePath.delete()
+                    throw e
                 }
-                 asset.close();
-                outputStream.close();
             }
 
 
