@@ -22,9 +22,9 @@ fun EditText.addRightDrawableTouchListener(callback: () -> Unit) {
             // Index 2 of compoundDrawables is the right drawable; this throws if none is set.
             val drawableWidth = compoundDrawables[2].bounds.width()
             // The hit area reaches two extra intrinsic widths to the left of the drawable, making
-            // the tap target wider. rawX is in screen coordinates while right is relative to the
-            // parent, so this matches only when the two line up.
-            val xRightDrawable = event.rawX >= this.right - drawableWidth -
+            // the tap target wider. The touch x and the width are both in the view's own
+            // coordinates.
+            val xRightDrawable = event.x >= this.width - drawableWidth -
                     (compoundDrawables[2].intrinsicWidth * 2)
             return xRightDrawable
         }
