@@ -50,9 +50,11 @@ class IbanCardView @JvmOverloads constructor(
     set(value) {
 
       // Blank or null hides the label but keeps its space (invisible, not gone), and the old date
-      // text is left unchanged.
+      // text is cleared.
       if (value.isNullOrBlank()) {
         binding.viewCardDateLabel.setVisibleOrInvisible(false)
+
+        binding.viewCardDate.setText("")
       } else {
         binding.viewCardDateLabel.setVisibleOrGone(true)
 
