@@ -51,7 +51,7 @@ class StepBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
      * The value is passed to ContextCompat.getColor as a resource id; null leaves the current
      * colour.
      */
-    fun setTitleColor(color: Int? = Color.BLACK) {
+    fun setTitleColor(color: Int? = android.R.color.black) {
         color?.let {
             binding.title.setTextColor(ContextCompat.getColor(context, it))
         }
