@@ -44,6 +44,7 @@ class PaybackDropdownManager(private var context: Context) {
     fun getListOfDropDownItems(data: Map<String, List<Map<String, BigDecimal>>>) : List<PaybackDropdownItem> {
         val rootDropDownItem = ArrayList<PaybackDropdownItem>()
 
+        totalOfRetainerPayback = BigDecimal(0)
         val level2Items = getLevel2Items(data)
 
         // Build level 2 first: computing each year's total adds it to totalOfRetainerPayback, so
@@ -107,8 +108,8 @@ class PaybackDropdownManager(private var context: Context) {
                     sumTotalOfMonthlyRetainerFee.add(monthlyRetainerPayback)
             }
         }
-        // Accumulates across calls and is never reset here, so building the list twice counts
-        // every fee twice.
+        // Accumulates across calls and is not reset here; getListOfDropDownItems resets it
+        // before building the list.
         totalOfRetainerPayback = totalOfRetainerPayback.add(sumTotalOfMonthlyRetainerFee)
         return sumTotalOfMonthlyRetainerFee
     }
