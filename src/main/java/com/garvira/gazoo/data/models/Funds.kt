@@ -109,11 +109,11 @@ data class Funds (
     val remainingDaysOnHold: Int? @JvmName("remainingDaysOnHoldValue") get() = getRemainingDaysOnHold()
 
     fun getDueInstallments(): Int {
-        // If currentDebt is set, monthlyInstallmentValue must be non-null and non-zero, or divide
-        // throws. Example: debt 250 / installment 100 gives 2.5, rounded HALF_UP to 3
-        // installments. Only when currentDebt is null does it fall back to currentDebtInMonths,
-        // which then must be non-null.
-        return currentDebt?.divide(monthlyInstallmentValue, RoundingMode.HALF_UP)?.setScale(0, RoundingMode.HALF_UP)?.toInt()
+        // If currentDebt and a nonzero monthlyInstallmentValue are set, the debt is divided by the
+        // installment. Example: debt 250 / installment 100 gives 2.5, rounded HALF_UP to 3
+        // installments. Otherwise it falls back to currentDebtInMonths, which then must be
+        // non-null.
+        return currentDebt?.takeIf { monthlyInstallmentValue != null && monthlyInstallmentValue.signum() != 0 }?.divide(monthlyInstallmentValue, RoundingMode.HALF_UP)?.setScale(0, RoundingMode.HALF_UP)?.toInt()
             ?: currentDebtInMonths!!
     }
 
