@@ -74,8 +74,7 @@ class DirectDebitAccountsAdapter(
     }
 
     fun getCurrentSelection(): DirectDebitAccount? {
-        // Only -1 is treated as no selection; an index shifted past the end makes the list lookup
-        // throw.
+        // Only -1 is treated as no selection.
         return if (lastCheckedPosition != -1) getItemFromPosition(lastCheckedPosition) else null
     }
 
@@ -95,9 +94,9 @@ class DirectDebitAccountsAdapter(
             TextViewCompat.setTextAppearance(holder.binding.alias, R.style.Medium16Left0)
         else {
             TextViewCompat.setTextAppearance(holder.binding.alias, R.style.Book16Left0)
-            // A disabled row cannot stay selected; shift the selection index forward
+            // A disabled row cannot stay selected; clear the selection index
             if (isCurrentSelection)
-                lastCheckedPosition++
+                lastCheckedPosition = -1
         }
     }
 
