@@ -76,10 +76,8 @@ class EmploymentStatusAdapter(
                 val filtered =
                     if (charSequence.isEmpty()) employmentStatusList
                     else ArrayList(employmentStatusList.filter {
-                        // Matches the enum constant name, not the displayed text, ignoring case
-                        // and accents; for example "emp" matches a constant whose name contains
-                        // "EMP".
-                        it.name.unaccented().contains(
+                        // Matches the localized text shown in the row, ignoring case and accents.
+                        context.getStringCustom(it.textID).unaccented().contains(
                             charSequence.toString().unaccented(),
                             true
                         )
