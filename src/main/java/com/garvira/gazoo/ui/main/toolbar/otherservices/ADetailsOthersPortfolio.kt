@@ -43,6 +43,7 @@ class ADetailsOthersPortfolio : BaseActivity(), AdapterProvidersPortfolio.Callba
     internal lateinit var frameProgress: FrameLayout
     internal lateinit var btnSeeMoreMovements: Button
     private lateinit var adapterOthersProvidersPortfolio: AdapterProvidersPortfolio
+    private val portfolios = ArrayList<ResponseWealthPortfolio.Value>()
     /**
      * Zero-based page index sent with each request; it advances by one only after a page that held
      * at least one value.
@@ -143,9 +144,10 @@ class ADetailsOthersPortfolio : BaseActivity(), AdapterProvidersPortfolio.Callba
     }
 
     internal fun initRecycler(data: ArrayList<ResponseWealthPortfolio.Value>){
-        // The adapter is rebuilt with just the latest page, so each "see more" replaces the
-        // visible items instead of appending to them.
-        adapterOthersProvidersPortfolio = AdapterProvidersPortfolio(data, this)
+        // Each page is added after the ones already loaded and the adapter is rebuilt from all of
+        // them, so each "see more" appends to the visible items.
+        portfolios.addAll(data)
+        adapterOthersProvidersPortfolio = AdapterProvidersPortfolio(portfolios, this)
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         rvProducts.setHasFixedSize(true)
         rvProducts.layoutManager = layoutManager

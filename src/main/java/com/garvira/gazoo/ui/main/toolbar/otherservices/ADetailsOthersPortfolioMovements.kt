@@ -62,6 +62,8 @@ class ADetailsOthersPortfolioMovements : BaseActivity() {
 
     private lateinit var adapterProvidersPortfolioMovements: AdapterProvidersPortfolioMovements
 
+    private val allMovements = mutableListOf<ResponseWealthPortfolioMovements.Value>()
+
     override fun internetLayoutToShow(): Int {
         return binding.frameMain.id
     }
@@ -180,10 +182,11 @@ class ADetailsOthersPortfolioMovements : BaseActivity() {
     }
 
     fun initRecycler(datalist: List<ResponseWealthPortfolioMovements.Value>) {
-        // A new adapter is built for every page, so the list shows only the most recently loaded
-        // page, not the accumulated ones.
-        adapterProvidersPortfolioMovements = AdapterProvidersPortfolioMovements(datalist, this@ADetailsOthersPortfolioMovements, currency)
-        adapterProvidersPortfolioMovements.addData(datalist)
+        // A new adapter is built for every page from all the pages loaded so far, so each page is
+        // appended after the earlier ones.
+        allMovements.addAll(datalist)
+        adapterProvidersPortfolioMovements = AdapterProvidersPortfolioMovements(allMovements, this@ADetailsOthersPortfolioMovements, currency)
+        adapterProvidersPortfolioMovements.addData(allMovements)
         adapterProvidersPortfolioMovements.notifyDataSetChanged()
         // Vertical, not reversed. The constant happens to be used for LinearLayoutManager's
         // orientation.

@@ -42,6 +42,7 @@ class ADetailsOthersProducts : BaseActivity(), AdapterProvidersProducts.Callback
     private lateinit var tvBalanceProduct: TextView
     private lateinit var alertDialogNoMoreMovements: AlertDialog
     private lateinit var adapterProvidersProducts: AdapterProvidersProducts
+    private val products = ArrayList<ResponseWealthUserInformation.Value>()
     private lateinit var rvProducts: RecyclerView
 
     override fun internetLayoutToShow(): Int? {
@@ -132,7 +133,8 @@ class ADetailsOthersProducts : BaseActivity(), AdapterProvidersProducts.Callback
         }
     }
     internal fun initRecycler(data: ArrayList<ResponseWealthUserInformation.Value>){
-        adapterProvidersProducts = AdapterProvidersProducts(data, this)
+        products.addAll(data)
+        adapterProvidersProducts = AdapterProvidersProducts(products, this)
         val mlayout = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         rvProducts.setHasFixedSize(true)
         rvProducts.layoutManager = mlayout
