@@ -55,6 +55,8 @@ class FAccount : BaseBannerFragment(),
     private lateinit var sharedViewModel: MainSharedViewModel
     var hasNextPage = false
     var page = 0
+    /** True while a movements page is being fetched, so a second scroll to the bottom waits for it. */
+    var isFetchingPage = false
     var size: Int= 0
     var pageSize: Int= 10
     private var shouldUpdate = false
@@ -109,6 +111,7 @@ class FAccount : BaseBannerFragment(),
                 // instead of continuing from an earlier view.
                 size = 0
                 page = 0
+                isFetchingPage = false
 
         listener.updateInvestments(onSuccess = {
             // The callback can arrive after the fragment has been detached, and touching the
@@ -123,9 +126,11 @@ class FAccount : BaseBannerFragment(),
                             it.profileProductId == currentInvestment?.profileProductId
                         }?.let(this::onInvestmentReady)
                     } else {
-                        // first() throws NoSuchElementException when the refreshed list is empty.
-                        currentInvestment = it.investments.first()
-                        onInvestmentReady(it.investments.first())
+                        // An empty refreshed list shows nothing.
+                        it.investments.firstOrNull()?.let { first ->
+                            currentInvestment = first
+                            onInvestmentReady(first)
+                        }
                     }
                 } else if (typeInvest == "fund") {
                     if (currentInvestmentFunds != null) {
@@ -133,8 +138,10 @@ class FAccount : BaseBannerFragment(),
                             it.profileProductId == currentInvestmentFunds?.profileProductId
                         }?.let(this::onInvestmentReady)
                     } else {
-                        currentInvestmentFunds = it.funds.first()
-                        onInvestmentReady(it.funds.first())
+                        it.funds.firstOrNull()?.let { first ->
+                            currentInvestmentFunds = first
+                            onInvestmentReady(first)
+                        }
                     }
                 }
 
@@ -504,9 +511,11 @@ class FAccount : BaseBannerFragment(),
                                         it.profileProductId == currentInvestment?.profileProductId
                                     }?.let(this::onInvestmentReady)
                                 } else {
-                                    currentInvestment = it.investments.first()
-                                    onInvestmentReady(it.investments.first())
-                                    callGetMovements(true)
+                                    it.investments.firstOrNull()?.let { first ->
+                                        currentInvestment = first
+                                        onInvestmentReady(first)
+                                        callGetMovements(true)
+                                    }
                                 }
                             }
 
@@ -523,9 +532,11 @@ class FAccount : BaseBannerFragment(),
                                         it.profileProductId == currentInvestmentFunds?.profileProductId
                                     }?.let(this::onInvestmentReady)
                                 } else {
-                                    currentInvestmentFunds= it.funds.first()
-                                    onInvestmentReady(it.funds.first())
-                                    callGetMovements(true)
+                                    it.funds.firstOrNull()?.let { first ->
+                                        currentInvestmentFunds= first
+                                        onInvestmentReady(first)
+                                        callGetMovements(true)
+                                    }
                                 }
                             }
 
@@ -546,24 +557,25 @@ class FAccount : BaseBannerFragment(),
     private fun callGetMovements(isFirstPage: Boolean = false) {
         // A request goes out only before anything has loaded (size 0) or while the server reports
         // another page. Example with pageSize 10: the first call asks for page 0 and size becomes
-        // 10. The next call pre-increments and asks for page 1. If page 0 comes back empty, size
-        // stays 0 and page 0 is asked for again.
-        if(size == 0 || hasNextPage){
+        // 10. The next call asks for page 1, and page is taken from the response. If page 0 comes
+        // back empty, size stays 0 and page 0 is asked for again.
+        if(!isFetchingPage && (size == 0 || hasNextPage)){
+            isFetchingPage = true
             if (typeInvest == "investment") {
                 getCachedAuthenticationHeader { authHeader ->
                     this@FAccount.callAPI(
-                        NetworkManager.PROFILE_PRODUCTS.getMovements(authHeader,listener.getCurrentUser().cvl,currentInvestment!!.profileProductId!!,if(size==0){page}else{++page},pageSize),
+                        NetworkManager.PROFILE_PRODUCTS.getMovements(authHeader,listener.getCurrentUser().cvl,currentInvestment!!.profileProductId!!,if(size==0){page}else{page + 1},pageSize),
                         MovementsLoadedForInvestment(this@FAccount, isFirstPage),
-                        { hasNextPage = false }
+                        { hasNextPage = false; isFetchingPage = false }
                     )
                 }
             } else {
                 if (typeInvest == "fund") {
                     getCachedAuthenticationHeader { authHeader ->
                         this@FAccount.callAPI(
-                            NetworkManager.PROFILE_PRODUCTS.getMovements(authHeader,listener.getCurrentUser().cvl,currentInvestmentFunds!!.profileProductId!!,if(size==0){page}else{++page},pageSize),
+                            NetworkManager.PROFILE_PRODUCTS.getMovements(authHeader,listener.getCurrentUser().cvl,currentInvestmentFunds!!.profileProductId!!,if(size==0){page}else{page + 1},pageSize),
                             MovementsLoadedForFunds(this@FAccount, isFirstPage),
-                            { hasNextPage = false }
+                            { hasNextPage = false; isFetchingPage = false }
                         )
                     }
                 }

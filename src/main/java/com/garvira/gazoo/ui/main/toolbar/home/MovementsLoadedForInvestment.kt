@@ -9,6 +9,7 @@ import com.garvira.gazoo.data.net.responses.profile.product.MovementsResponse
 internal class MovementsLoadedForInvestment(private val account: FAccount, private val isFirstPage: Boolean) : Function1<MovementsResponse?, Unit> {
 
     override operator fun invoke(it: MovementsResponse?) {
+        account.isFetchingPage = false
         it?.data?.let { pege ->
             account.hasNextPage = pege.hasNextPage
             account.page = pege.page
