@@ -16,6 +16,8 @@ import com.garvira.gazoo.databinding.DialogConfirmation2Binding
 class ConfirmationDialog2 : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogConfirmation2Binding
+    private var mOnDismiss: (() -> Unit)? = null
+    private var mListener: OnConfirmationDialogListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -83,7 +85,11 @@ class ConfirmationDialog2 : BottomSheetDialogFragment() {
         }
 
         binding.vPositiveButton.setOnClickListener {
-            mListener.onConfirmed()
+            val listener = mListener
+                ?: targetFragment as? OnConfirmationDialogListener
+                ?: parentFragment as? OnConfirmationDialogListener
+                ?: activity as? OnConfirmationDialogListener
+            listener?.onConfirmed()
             dialog?.dismiss()
         }
 
@@ -110,15 +116,6 @@ class ConfirmationDialog2 : BottomSheetDialogFragment() {
         private const val ARG_BTN_RED = "arg_btn_red"
         private const val ARG_ICON = "arg_icon"
 
-        /**
-         * Both callbacks live in the companion object and are shared by all instances; each
-         * newInstance call replaces them, including resetting mOnDismiss to null when no callback
-         * is given.
-         */
-        private var mOnDismiss: (() -> Unit)? = null
-
-        private lateinit var mListener: OnConfirmationDialogListener
-
         fun newInstance(
             title: String,
             description: String? = null,
@@ -144,11 +141,10 @@ class ConfirmationDialog2 : BottomSheetDialogFragment() {
                 args.putInt(ARG_ICON, iconID)
             }
 
-            mListener = listener
-            mOnDismiss = onDismiss
-
             return ConfirmationDialog2().also {
                 it.arguments = args
+                it.mListener = listener
+                it.mOnDismiss = onDismiss
             }
         }
     }

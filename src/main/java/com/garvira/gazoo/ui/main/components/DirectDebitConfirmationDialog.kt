@@ -29,15 +29,9 @@ class DirectDebitConfirmationDialog : BottomSheetDialogFragment() {
         private const val ARG_ACTION = "arg_action"
         private const val ARG_ACCOUNT = "arg_account"
 
-        /**
-         * The listener is kept in the companion, not in the arguments, so the one from the latest
-         * call receives the confirmation.
-         */
-        private lateinit var mListener: OnConfirmationDialogListener
-
         fun newInstance(action: Action, account: DirectDebitAccount, listener: OnConfirmationDialogListener): DirectDebitConfirmationDialog {
-            mListener = listener
             return DirectDebitConfirmationDialog().apply {
+                mListener = listener
                 arguments = Bundle().apply {
                     putSerializable(ARG_ACTION, action)
                     putSerializable(ARG_ACCOUNT, account)
@@ -47,6 +41,7 @@ class DirectDebitConfirmationDialog : BottomSheetDialogFragment() {
     }
 
     private lateinit var binding: DialogDirectDebitConfirmationBinding
+    private var mListener: OnConfirmationDialogListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogDirectDebitConfirmationBinding.inflate(inflater, container, false)
@@ -69,7 +64,11 @@ class DirectDebitConfirmationDialog : BottomSheetDialogFragment() {
 
         // Only one of the two buttons is shown, and both confirm the same account.
         val onConfirm = View.OnClickListener {
-            mListener.onConfirmed(account.id)
+            val listener = mListener
+                ?: targetFragment as? OnConfirmationDialogListener
+                ?: parentFragment as? OnConfirmationDialogListener
+                ?: activity as? OnConfirmationDialogListener
+            listener?.onConfirmed(account.id)
             dismiss()
         }
         binding.vEditButton.setOnClickListener(onConfirm)

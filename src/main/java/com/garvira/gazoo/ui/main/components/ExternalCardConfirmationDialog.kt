@@ -21,15 +21,9 @@ class ExternalCardConfirmationDialog : BottomSheetDialogFragment() {
         val TAG: String = javaClass.canonicalName as String
         private const val ARG_CARD_INFO = "arg_card_info"
 
-        /**
-         * Kept in the companion like the other confirmation dialogs, so the listener from the
-         * latest call is the one notified.
-         */
-        private lateinit var mListener: OnConfirmationDialogListener
-
         fun newInstance(cardInfo: ExternalCardInfo, listener: OnConfirmationDialogListener): ExternalCardConfirmationDialog {
-            mListener = listener
             return ExternalCardConfirmationDialog().apply {
+                mListener = listener
                 arguments = Bundle().apply {
                     putSerializable(ARG_CARD_INFO, cardInfo)
                 }
@@ -38,6 +32,7 @@ class ExternalCardConfirmationDialog : BottomSheetDialogFragment() {
     }
 
     private lateinit var binding: DialogExternalCardConfirmationBinding
+    private var mListener: OnConfirmationDialogListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogExternalCardConfirmationBinding.inflate(inflater, container, false)
@@ -53,7 +48,11 @@ class ExternalCardConfirmationDialog : BottomSheetDialogFragment() {
         binding.vCardLastFour.text = "**** ${cardInfo.last4Digits}"
 
         binding.vConfirmButton.setOnClickListener {
-            mListener.onConfirmed(cardInfo)
+            val listener = mListener
+                ?: targetFragment as? OnConfirmationDialogListener
+                ?: parentFragment as? OnConfirmationDialogListener
+                ?: activity as? OnConfirmationDialogListener
+            listener?.onConfirmed(cardInfo)
             dismiss()
         }
         binding.vCancelButton.setOnClickListener { dismiss() }

@@ -13,13 +13,9 @@ import com.garvira.gazoo.databinding.DialogLinkedAccountsInfoBinding
  * Informational bottom sheet with no arguments and no interaction callbacks.
  */
 class LinkedAccountsInfoBottomSheet : BottomSheetDialogFragment() {
+    private lateinit var binding: DialogLinkedAccountsInfoBinding
     companion object {
         val TAG: String = javaClass.canonicalName as String
-        /**
-         * Held in the companion, so the binding is shared by all instances and each new view
-         * overwrites it.
-         */
-        private lateinit var binding: DialogLinkedAccountsInfoBinding
         fun newInstance(): LinkedAccountsInfoBottomSheet {
             return LinkedAccountsInfoBottomSheet()
         }

@@ -1,5 +1,6 @@
 package com.garvira.gazoo.ui.main.components
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +19,19 @@ import java.math.BigDecimal
 import java.util.Locale
 
 class PayInstallmentsDialog : BottomSheetDialogFragment() {
+
+    private lateinit var binding: DialogPayInstallmentsBinding
+    private lateinit var bindingFunds: DialogPayInstallmentsFundsBinding
+    private var mListener: OnConfirmationDialogListener? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mListener == null) {
+            mListener = targetFragment as? OnConfirmationDialogListener
+                ?: parentFragment as? OnConfirmationDialogListener
+                ?: context as? OnConfirmationDialogListener
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
@@ -105,11 +119,11 @@ class PayInstallmentsDialog : BottomSheetDialogFragment() {
                         // Paying from the account leaves the dialog open. The deposit path
                         // dismisses it after notifying the listener.
                         InflationOption.FROM_ACCOUNT -> {
-                            mListener.onPayInstallmentFromAccount(investment)
+                            mListener?.onPayInstallmentFromAccount(investment)
                         }
                         InflationOption.MAKE_DEPOSIT -> {
                             // Needs both profileProductId and currentDebt to be non-null.
-                            mListener.onPayInstallmentWithDeposit(investment.profileProductId!!, investment.currentDebt!!)
+                            mListener?.onPayInstallmentWithDeposit(investment.profileProductId!!, investment.currentDebt!!)
                             dismiss()
                         }
                     }
@@ -169,10 +183,10 @@ class PayInstallmentsDialog : BottomSheetDialogFragment() {
                 bindingFunds.vPayButton.setOnClickListener {
                     when (paymentMethod) {
                         InflationOption.FROM_ACCOUNT -> {
-                            mListener.onPayInstallmentFromAccount(funds)
+                            mListener?.onPayInstallmentFromAccount(funds)
                         }
                         InflationOption.MAKE_DEPOSIT -> {
-                            mListener.onPayInstallmentWithDeposit(funds.profileProductId!!, funds.currentDebt!!)
+                            mListener?.onPayInstallmentWithDeposit(funds.profileProductId!!, funds.currentDebt!!)
                             dismiss()
                         }
                     }
@@ -192,8 +206,6 @@ class PayInstallmentsDialog : BottomSheetDialogFragment() {
 
         private const val ARG_INVESTMENT = "arg_investment"
 
-        private lateinit var binding: DialogPayInstallmentsBinding
-        private lateinit var bindingFunds: DialogPayInstallmentsFundsBinding
         /**
          * Selects the layout and the branch in both lifecycle methods. "investment" uses the
          * investment layout. Any other value inflates the funds layout, but only "fund" gets its
@@ -202,7 +214,6 @@ class PayInstallmentsDialog : BottomSheetDialogFragment() {
         private var typeInvest = ""
         private var myInvestment: Investment? = null
         private var myFunds: Funds? = null
-        private lateinit var mListener: OnConfirmationDialogListener
         /**
          * Set only by the radio group callback. The pay click handler reads it, so it must be
          * assigned before a pay click.
@@ -210,7 +221,7 @@ class PayInstallmentsDialog : BottomSheetDialogFragment() {
         lateinit var paymentMethod: InflationOption
 
         /**
-         * Stores everything the dialog reads in companion fields rather than only in the arguments
+         * Stores the type and models in companion fields rather than only in the arguments
          * Bundle, so the most recent call decides what any instance shows. Call it right before
          * showing the dialog.
          */
@@ -223,7 +234,7 @@ class PayInstallmentsDialog : BottomSheetDialogFragment() {
             args.putSerializable(ARG_INVESTMENT, investment as Serializable?)
             args.putSerializable(ARG_INVESTMENT_FUND, fund as Serializable?)
 
-            mListener = listener
+            f.mListener = listener
             f.arguments = args
 
             return f

@@ -14,15 +14,12 @@ import com.garvira.gazoo.utils.getStringCustom
 
 class PromocodeWarningDialog : BottomSheetDialogFragment() {
 
+    private lateinit var binding: DialogPromocodeWarningBinding
+    private var mListener: OnConfirmationDialogListener? = null
+
     companion object {
         val TAG: String = javaClass.canonicalName
         private const val ARG_PROMOCODE = "arg_promocode"
-        /**
-         * Both fields live in the companion object, so they are shared by every instance of this
-         * dialog; a second dialog overwrites the first one's binding and listener.
-         */
-        private lateinit var binding: DialogPromocodeWarningBinding
-        private lateinit var mListener: OnConfirmationDialogListener
 
         fun newInstance(
             promocode: String,
@@ -32,9 +29,7 @@ class PromocodeWarningDialog : BottomSheetDialogFragment() {
                 arguments = Bundle().apply {
                     putString(ARG_PROMOCODE, promocode)
                 }
-                // Set only through newInstance; a dialog recreated by the framework skips this,
-                // and reading mListener before assignment throws
-                // UninitializedPropertyAccessException.
+                // Set on this fragment instance only.
                 mListener = listener
             }
         }
@@ -98,7 +93,11 @@ class PromocodeWarningDialog : BottomSheetDialogFragment() {
             // Switch off means the user did not keep the promocode, so the listener is asked to
             // delete it; switch on just closes the dialog.
             if (!binding.vKeepPromocodeSwitch.isChecked) {
-                mListener.onDeletePromocode()
+                val listener = mListener
+                    ?: targetFragment as? OnConfirmationDialogListener
+                    ?: parentFragment as? OnConfirmationDialogListener
+                    ?: activity as? OnConfirmationDialogListener
+                listener?.onDeletePromocode()
             }
             dialog?.dismiss()
         }

@@ -1,5 +1,6 @@
 package com.garvira.gazoo.ui.main.components
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +19,10 @@ import java.io.Serializable
 import java.util.Locale
 
 class TopUpConfirmationDialog: BottomSheetDialogFragment() {
+
+    private lateinit var binding: DialogTopUpConfirmationBinding
+    private var depositListener: OnDepositDialogListener? = null
+    private var scheduleListener: OnScheduledDialogListener? = null
 
     interface OnDepositDialogListener {
         fun onMakeDeposit(amount: String, promoCode: String, externalCardId: String)
@@ -46,7 +51,7 @@ class TopUpConfirmationDialog: BottomSheetDialogFragment() {
 
     /**
      * These fields live in the companion, so they hold one value for the whole process. Each
-     * newInstance or onViewCreated overwrites what the previous dialog set.
+     * onViewCreated overwrites what the previous dialog set.
      */
     companion object{
         private const val ARG_DEPOSIT = "arg_deposit"
@@ -55,14 +60,11 @@ class TopUpConfirmationDialog: BottomSheetDialogFragment() {
         private const val ARG_CURRENCY = "arg_currency"
         private const val ARG_CARD_INFO = "arg_card_info"
 
-        // Shared by all dialog instances; listeners are set in newInstance
-        private lateinit var binding: DialogTopUpConfirmationBinding
+        // Shared by all dialog instances; copied from the arguments in onViewCreated
         private lateinit var currency: String
         private lateinit var deposit: Deposit
         private lateinit var scheduled: ScheduledDeposit
         private lateinit var cardInfo: ExternalCardInfo
-        private lateinit var depositListener: OnDepositDialogListener
-        private lateinit var scheduleListener: OnScheduledDialogListener
 
         val TAG: String = this::class.java.canonicalName as String
 
@@ -79,7 +81,7 @@ class TopUpConfirmationDialog: BottomSheetDialogFragment() {
             args.putSerializable(ARG_DEPOSIT, deposit)
             args.putString(ARG_CURRENCY, currency)
             args.putSerializable(ARG_CARD_INFO, cardInfo)
-            depositListener = listener
+            fragment.depositListener = listener
             fragment.arguments = args
             return fragment
         }
@@ -96,9 +98,23 @@ class TopUpConfirmationDialog: BottomSheetDialogFragment() {
             args.putSerializable(ARG_ACTION, action)
             args.putSerializable(ARG_SCHEDULE, scheduled)
             args.putString(ARG_CURRENCY, currency)
-            scheduleListener = listener
+            fragment.scheduleListener = listener
             fragment.arguments = args
             return fragment
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (depositListener == null) {
+            depositListener = targetFragment as? OnDepositDialogListener
+                ?: parentFragment as? OnDepositDialogListener
+                ?: context as? OnDepositDialogListener
+        }
+        if (scheduleListener == null) {
+            scheduleListener = targetFragment as? OnScheduledDialogListener
+                ?: parentFragment as? OnScheduledDialogListener
+                ?: context as? OnScheduledDialogListener
         }
     }
 
@@ -170,14 +186,14 @@ class TopUpConfirmationDialog: BottomSheetDialogFragment() {
         binding.vConfirmButton.setOnClickListener {
             when (binding.action) {
                 Action.MAKE_DEPOSIT -> {
-                    depositListener.onMakeDeposit(deposit.amount.toString(), deposit.promoCode,
+                    depositListener?.onMakeDeposit(deposit.amount.toString(), deposit.promoCode,
                         cardInfo.externalCardId)
                 }
                 Action.SCHEDULE_DEPOSIT -> {
                     // With no schedule on the deposit, no callback runs and the sheet still
                     // closes.
                     deposit.schedule?.let {
-                        depositListener.onCreateScheduledDeposit(
+                        depositListener?.onCreateScheduledDeposit(
                             deposit.amount.toString(),
                             epochToDateFormatted(it.date,
                                 "yyyy-M-d", Locale.getDefault())!!,
@@ -186,7 +202,7 @@ class TopUpConfirmationDialog: BottomSheetDialogFragment() {
                     }
                 }
                 Action.EDIT_SCHEDULED_DEPOSIT -> {
-                    scheduleListener.onEditScheduledDeposit(scheduled)
+                    scheduleListener?.onEditScheduledDeposit(scheduled)
                 }
                 else -> dialog?.dismiss()
             }
@@ -196,7 +212,7 @@ class TopUpConfirmationDialog: BottomSheetDialogFragment() {
         // The delete tap calls the schedule listener whatever the action, so it relies on
         // scheduled having been set.
         binding.vDeleteButton.setOnClickListener {
-            scheduleListener.onDeleteScheduledDeposit(scheduled)
+            scheduleListener?.onDeleteScheduledDeposit(scheduled)
             dialog?.dismiss()
         }
 

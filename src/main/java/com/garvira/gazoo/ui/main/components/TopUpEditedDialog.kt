@@ -19,20 +19,16 @@ class TopUpEditedDialog : BottomSheetDialogFragment() {
         fun onDismissed()
     }
 
+    private lateinit var binding: DialogTopUpEditedBinding
+    private var mListener: OnTopUpEditedDialogListener? = null
+
     companion object {
-        private lateinit var binding: DialogTopUpEditedBinding
-        private lateinit var mListener: OnTopUpEditedDialogListener
         val TAG: String = this::class.java.canonicalName
 
-        /**
-         * The listener is kept in the companion, not in the arguments, so the one from the most
-         * recent call receives the dismissal. newInstance must run before the dialog is dismissed,
-         * or reading the lateinit listener throws.
-         */
         fun newInstance(listener: OnTopUpEditedDialogListener): TopUpEditedDialog {
             val fragment = TopUpEditedDialog()
             val args = Bundle()
-            mListener = listener
+            fragment.mListener = listener
             fragment.arguments = args
             return fragment
         }
@@ -55,6 +51,10 @@ class TopUpEditedDialog : BottomSheetDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        mListener.onDismissed()
+        val listener = mListener
+            ?: targetFragment as? OnTopUpEditedDialogListener
+            ?: parentFragment as? OnTopUpEditedDialogListener
+            ?: activity as? OnTopUpEditedDialogListener
+        listener?.onDismissed()
     }
 }

@@ -12,12 +12,8 @@ import com.garvira.gazoo.R
 import com.garvira.gazoo.databinding.DialogStatementBottomSheetBinding
 
 class FStatementBottomSheetDialog : BottomSheetDialogFragment() {
+    private lateinit var binding: DialogStatementBottomSheetBinding
     companion object {
-        /**
-         * Binding lives in the companion, so it is shared by every instance and holds the most
-         * recently created view.
-         */
-        private lateinit var binding: DialogStatementBottomSheetBinding
         val TAG: String = javaClass.canonicalName
         private var mountsArrayList = ArrayList<String>()
 
@@ -25,8 +21,6 @@ class FStatementBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Reassigning here makes the shared binding point at this instance's view before the
-        // picker is filled.
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_statement_bottom_sheet, container, false)
         binding.lifecycleOwner = this
         createListDinamicMonth()
