@@ -55,7 +55,7 @@ class ADetailsOthersProductsMovements: BaseActivity() {
     internal lateinit var frameProgress: FrameLayout
 
     override fun internetLayoutToShow(): Int? {
-        return binding.frameMain.id
+        return R.id.frameMain
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
