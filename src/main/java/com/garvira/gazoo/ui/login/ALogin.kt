@@ -113,7 +113,7 @@ class ALogin : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
                 .enableAutoManage(this, this)
                 .addApi(Auth.CREDENTIALS_API)
                 .build()
-            showFragment(FPhone.newInstance(), binding.frame.id, FPhone.TAG, false)
+            if (savedInstanceState == null) showFragment(FPhone.newInstance(), binding.frame.id, FPhone.TAG, false)
 
             // The hint picker is only requested below TIRAMISU; on newer versions the user types
             // the number into FPhone without a prefilled hint.

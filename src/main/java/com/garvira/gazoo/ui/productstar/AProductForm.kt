@@ -183,7 +183,7 @@ class AProductForm : BaseActivity(), OnProductFormInteractionListener, StepBar.O
         }
         // The details page is always the first fragment. processBackPressed relies on it being the
         // bottom entry of the back stack.
-        showFragment(FProductDetails.getInstance(), binding.frame.id, FProductDetails.TAG)
+        if (savedInstanceState == null) showFragment(FProductDetails.getInstance(), binding.frame.id, FProductDetails.TAG)
         setupObservers()
     }
 

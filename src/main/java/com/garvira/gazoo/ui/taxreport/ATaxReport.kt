@@ -65,7 +65,7 @@ class ATaxReport : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseTax
         // later request would throw.
         getUserPref()?.let {
             mUser = it
-            showFragment(FEditTaxDetails.newInstance(), binding.frame.id, FEditTaxDetails.TAG, backStack = false, removePrev = true)
+            if (savedInstanceState == null) showFragment(FEditTaxDetails.newInstance(), binding.frame.id, FEditTaxDetails.TAG, backStack = false, removePrev = true)
         }
 
     }

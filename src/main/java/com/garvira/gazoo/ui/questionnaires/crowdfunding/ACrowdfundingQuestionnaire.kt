@@ -13,7 +13,7 @@ class ACrowdfundingQuestionnaire : ABaseQuestionnaire(), FCrowdfundingQuestionna
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate so binding.frame exists.
-        showFragment(this, FCrowdfundingQuestionnaire.newInstance(), binding.frame.id, FCrowdfundingQuestionnaire.TAG, false, false)
+        if (savedInstanceState == null) showFragment(this, FCrowdfundingQuestionnaire.newInstance(), binding.frame.id, FCrowdfundingQuestionnaire.TAG, false, false)
     }
 
     override fun onCrowdFundingSubmitted() {
