@@ -13,12 +13,13 @@ import com.garvira.gazoo.databinding.DialogStatementCancelBottomBinding
 class FStatementCancelBottomSheet : BottomSheetDialogFragment() {
     companion object {
         val TAG: String = javaClass.canonicalName
+        private const val ARG_TYPE_STATEMENT = "arg_type_statement"
         /**
-         * The type is kept only in a field, not in arguments, so a fragment rebuilt by the system
-         * has it unset and reading it throws.
+         * The type is also kept in the arguments, so a fragment rebuilt by the system reads it back.
          */
         fun newInstance(type: String): FStatementCancelBottomSheet = FStatementCancelBottomSheet().apply {
             typeStatement = type
+            arguments = Bundle().apply { putString(ARG_TYPE_STATEMENT, type) }
         }
     }
 
@@ -28,6 +29,7 @@ class FStatementCancelBottomSheet : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_statement_cancel_bottom, container, false)
         binding.lifecycleOwner = this
+        arguments?.getString(ARG_TYPE_STATEMENT)?.let { typeStatement = it }
         listeners()
         return binding.root
     }
