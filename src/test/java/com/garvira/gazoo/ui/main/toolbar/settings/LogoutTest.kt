@@ -1,10 +1,12 @@
 package com.garvira.gazoo.ui.main.toolbar.settings
 
+import android.app.Activity
 import com.garvira.gazoo.AppDriver
 import com.garvira.gazoo.ui.base.BaseActivity
 import com.garvira.gazoo.ui.login.ALogin
 import com.garvira.gazoo.ui.login.FPasscode
 import com.garvira.gazoo.ui.main.activities.AMain
+import com.garvira.gazoo.ui.main.changepasscode.AChangePasscode
 import com.garvira.gazoo.ui.welcome.AHomepage
 import com.garvira.gazoo.utils.getAnalyticsValues
 import com.garvira.gazoo.utils.getToken
@@ -53,10 +55,24 @@ class LogoutTest {
         assertNotNull(driver.viewWithText("Hello Ana"))
     }
 
-    private fun away(ms: Long) = driver.background(ms) {
-        // BaseActivity times the absence on the wall clock (Calendar), which Robolectric's clock doesn't move: the
-        // time it left is dated back instead.
+    @Test
+    fun timeSpentOnAnotherScreenOfTheAppIsNotTimedAsLeaving() {
+        val main = driver.login(user)
+        driver.click("Profile").waitForFragment<FSettings>()
+        driver.click("Change passcode").waitFor(AChangePasscode::class.java)
+        dateBack(main, 5 * 60_000)
+
+        driver.activity.finish()
+        driver.waitFor(AMain::class.java)
+        assertTrue(driver.run(1000).activity is AMain)
+    }
+
+    private fun away(ms: Long) = driver.background(ms) { dateBack(driver.activity, ms) }
+
+    // BaseActivity times the absence on the wall clock (Calendar), which Robolectric's clock doesn't move: the time
+    // the app was left is dated back instead.
+    private fun dateBack(activity: Activity, ms: Long) {
         val timeOfLeave = BaseActivity::class.java.getDeclaredField("timeOfLeave").apply { isAccessible = true }
-        timeOfLeave.setLong(driver.activity, timeOfLeave.getLong(driver.activity) - ms)
+        timeOfLeave.setLong(activity, timeOfLeave.getLong(activity) - ms)
     }
 }
