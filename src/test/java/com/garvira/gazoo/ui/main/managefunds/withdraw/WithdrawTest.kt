@@ -1,6 +1,7 @@
 package com.garvira.gazoo.ui.main.managefunds.withdraw
 
 import android.view.View
+import android.widget.EditText
 import com.garvira.gazoo.AppDriver
 import com.garvira.gazoo.R
 import com.garvira.gazoo.ui.common.AActionsMenu
@@ -69,6 +70,13 @@ class WithdrawTest {
     @Test
     fun moreThanTheBalanceCannotBeAskedAndAWrongCodeMovesNoMoney() {
         openWithdraw()
+        // A second separator typed at the end is dropped, and the amount stays 20,50.
+        "20,50,".forEach { key -> driver.activity.findViewById<EditText>(R.id.vInputAmount).append(key.toString()) }
+        driver.run()
+        assertEquals("20,50", driver.activity.findViewById<EditText>(R.id.vInputAmount).text.toString())
+        assertFalse("Not enough funds" in driver.plainTexts())
+        assertTrue(enabled(R.id.vConfirmAmount))
+
         driver.type(R.id.vInputAmount, "1500,01")
         assertTrue("Not enough funds" in driver.plainTexts())
         assertFalse(enabled(R.id.vConfirmAmount))
