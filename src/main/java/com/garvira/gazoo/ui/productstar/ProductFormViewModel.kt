@@ -208,15 +208,15 @@ class ProductFormViewModel(application: Application): AndroidViewModel(applicati
         }
     }
 
-    fun getDetailsForecast(productId: String, monthlyInstallment: BigDecimal, initialInvestment: BigDecimal, adjustInflation: Boolean, termPeriodInYears: Int, profileProductId: String? = null) {
+    fun getDetailsForecast(productId: String, initialInvestment: BigDecimal, monthlyInstallment: BigDecimal, adjustInflation: Boolean, termPeriodInYears: Int, profileProductId: String? = null) {
         // Same cancel-then-launch pattern as getCalculatedForecast, kept in a separate job so the
         // two forecasts do not cancel each other.
         getDetailsForecastJob?.cancel()
         getDetailsForecastJob = GlobalScope.launch(Dispatchers.Main) {
             productFromDAO.getForecast(
                 productId,
-                monthlyInstallment,
                 initialInvestment,
+                monthlyInstallment,
                 adjustInflation,
                 termPeriodInYears,
                 profileProductId, {
