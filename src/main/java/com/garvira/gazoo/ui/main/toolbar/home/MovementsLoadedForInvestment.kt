@@ -10,13 +10,13 @@ internal class MovementsLoadedForInvestment(private val account: FAccount, priva
 
     override operator fun invoke(it: MovementsResponse?) {
         account.isFetchingPage = false
-        it?.data?.let { pege ->
-            account.hasNextPage = pege.hasNextPage
-            account.page = pege.page
-            account.pageSize = pege.pageSize
-            account.size = pege.size
+        it?.data?.let { movementsPage ->
+            account.hasNextPage = movementsPage.hasNextPage
+            account.page = movementsPage.page
+            account.pageSize = movementsPage.pageSize
+            account.size = movementsPage.size
             // addData returns a count that is passed on as the size of the inserted range.
-            val count = account.mMovementsAdapter.addData(pege.values)
+            val count = account.mMovementsAdapter.addData(movementsPage.values)
             // The first page redraws the whole list. Later pages only announce the appended rows.
             if (isFirstPage) {
                 account.mMovementsAdapter.notifyDataSetChanged()

@@ -9,12 +9,12 @@ import com.garvira.gazoo.data.net.responses.profile.product.MovementsResponse
 internal class PendingMovementsLoadedForFunds(private val account: FAccount, private val isFirstPage: Boolean) : Function1<MovementsResponse?, Unit> {
 
     override operator fun invoke(it: MovementsResponse?) {
-        it?.data?.let { pege ->
-            account.hasNextPage = pege.hasNextPage
-            account.page = pege.page
-            account.pageSize = pege.pageSize
-            account.size = pege.size
-            val count = account.mMovementsAdapter.addData(pege.values)
+        it?.data?.let { movementsPage ->
+            account.hasNextPage = movementsPage.hasNextPage
+            account.page = movementsPage.page
+            account.pageSize = movementsPage.pageSize
+            account.size = movementsPage.size
+            val count = account.mMovementsAdapter.addData(movementsPage.values)
             // The first page redraws the whole list. Later pages only announce the appended rows.
             if (isFirstPage) {
                 account.mMovementsAdapter.notifyDataSetChanged()
