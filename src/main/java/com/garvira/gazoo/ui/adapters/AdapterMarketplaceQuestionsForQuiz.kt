@@ -852,14 +852,14 @@ class AdapterMarketplaceQuestionsForQuiz(
         for (x in AMarketplaceQuizz.responsesOfUser.indices) {
             if (idQ == AMarketplaceQuizz.responsesOfUser.get(x).questionID) {
 
-                val list =
+                val listPosition =
                     (AMarketplaceQuizz.responsesOfUser.get(x).responseTypeListOptionPosition)
 
-                if (list != null) {
+                if (listPosition != null) {
 
                     // The stored spinner position includes the prompt offset, so it can be passed
                     // to setSelection unchanged.
-                    val position = list.toInt()
+                    val position = listPosition.toInt()
 
                     context.runOnUiThread {
                         Log.e("cargada", "pregunta encontrada" + idQ)
@@ -867,66 +867,66 @@ class AdapterMarketplaceQuestionsForQuiz(
                     }
 
                 }
-                val list2 =
+                val date =
                     (AMarketplaceQuizz.responsesOfUser.get(x).responseTypeCalendarOptionDate)
 
-                if (list2 != null) {
+                if (date != null) {
 
                     context.runOnUiThread {
                         Log.e("cargada", "pregunta encontrada" + idQ)
-                        holder.tvCalendarOption.setText(list2 + "")
+                        holder.tvCalendarOption.setText(date + "")
                     }
 
                 } else {
                     holder.tvCalendarOption.text = context.getStringCustom(R.string.marketplace_seccion_quizz_text_select_date)
                 }
-                val list3 =
+                val openQuestionText =
                     (AMarketplaceQuizz.responsesOfUser.get(x).responseTypeOpenQuestionText)
 
-                if (list3 != null) {
+                if (openQuestionText != null) {
                     context.runOnUiThread {
                         Log.e("cargada", "pregunta encontrada" + idQ)
-                        holder.edOpenQuestion.setText(list3 + "")
+                        holder.edOpenQuestion.setText(openQuestionText + "")
                     }
                 } else {
                     holder.edOpenQuestion.setText("")
                 }
-                val list4 =
+                val openTextAreaText =
                     (AMarketplaceQuizz.responsesOfUser.get(x).responseTypeOpenTextAreaText)
 
-                if (list4 != null) {
+                if (openTextAreaText != null) {
                     context.runOnUiThread {
                         Log.e("cargada", "pregunta encontrada" + idQ)
-                        holder.edOpenTextArea.setText(list4 + "")
+                        holder.edOpenTextArea.setText(openTextAreaText + "")
                     }
                 } else {
                     holder.edOpenTextArea.setText("")
                 }
 
-                val list5 =
+                val numericAmount =
                     (AMarketplaceQuizz.responsesOfUser.get(x).responseTypeOpenNumericAmount)
 
-                if (list5 != null) {
+                if (numericAmount != null) {
                     context.runOnUiThread {
                         Log.e("cargada", "pregunta encontrada" + idQ)
-                        holder.edOpenNumericAmount.setText(list5 + "")
+                        holder.edOpenNumericAmount.setText(numericAmount + "")
                     }
                 } else {
                     holder.edOpenNumericAmount.setText("")
                 }
 
-                val list6 =
+                val yesNoAnswer =
                     (AMarketplaceQuizz.responsesOfUser.get(x).responseTypeYesNoBoleanText)
 
-                if (list6 != null) {
+                if (yesNoAnswer != null) {
                     context.runOnUiThread {
                         Log.e("cargada", "pregunta encontrada" + idQ)
                         // Only the exact strings "true" and "false" set the radios. Any other
                         // value leaves them untouched.
-                        if (list6 == "true") {
+                        if (yesNoAnswer == "true") {
                             holder.radioYes.isChecked = true
                             holder.radioNo.isChecked = false
-                        } else if (list6 == "false") {
+                        } else if (yesNoAnswer == "false") {
                             holder.radioYes.isChecked = false
                             holder.radioNo.isChecked = true
                         }
