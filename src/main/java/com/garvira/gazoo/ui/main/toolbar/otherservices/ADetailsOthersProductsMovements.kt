@@ -176,9 +176,8 @@ class ADetailsOthersProductsMovements: BaseActivity() {
         // The same list is passed to the constructor and to addData; what the adapter holds
         // depends on how it combines the two.
         allMovements.addAll(list)
-        val movements = allMovements.toList()
-        adapterProvidersProductsMovements = AdapterProvidersProductsMovements(movements ,this, currency)
-        adapterProvidersProductsMovements.addData(movements)
+        adapterProvidersProductsMovements = AdapterProvidersProductsMovements(allMovements ,this, currency)
+        adapterProvidersProductsMovements.addData(allMovements)
         adapterProvidersProductsMovements.notifyDataSetChanged()
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
