@@ -5,10 +5,10 @@ import android.util.Log
 
 import com.garvira.gazoo.utils.getUserPref
 
-import io.calvevia.UnleashClient
-import io.calvevia.UnleashConfig
-import io.calvevia.UnleashContext
-import io.calvevia.polling.PollingModes
+import io.getunleash.UnleashClient
+import io.getunleash.UnleashConfig
+import io.getunleash.UnleashContext
+import io.getunleash.polling.PollingModes
 
 object RemoteConfigUnleash: RemoteConfigInterface {
 
@@ -34,11 +34,11 @@ object RemoteConfigUnleash: RemoteConfigInterface {
 
         // The context is captured once here; call updateUnleashContext after the user data changes
         // so flags are evaluated for the current user.
-        client = UnleashClient(config, calveViaContext(context))
+        client = UnleashClient(config, unleashContext(context))
     }
 
     override fun updateUnleashContext(context: Context) {
-        client.unleashContext = calveViaContext(context)
+        client.unleashContext = unleashContext(context)
     }
 
     override fun getBoolean(flag: FeatureFlag): Boolean {
@@ -52,7 +52,7 @@ object RemoteConfigUnleash: RemoteConfigInterface {
         return client.getVariant(flag.key).name
     }
 
-    fun calveViaContext(context: Context): UnleashContext {
+    fun unleashContext(context: Context): UnleashContext {
 
         val userPref = context.getUserPref()
 

@@ -1,8 +1,9 @@
-// Stand-in for the feature-flag client (io.calvevia.UnleashClient): polls the proxy in its config on a background
-// thread, with the context as query parameters and the client key as Authorization header, and answers isEnabled and
-// getVariant from the proxy's last answer ({"toggles":[{"name","enabled","variant":{"name","enabled"}}]}). Before any
-// answer every toggle is off, with the "disabled" variant.
-package io.calvevia
+// Stand-in for Unleash's Android proxy client (io.getunleash.UnleashClient, which no registry here serves): polls the
+// proxy in its config on a background thread, with the context as query parameters and the client key as Authorization
+// header, and answers isEnabled and getVariant from the proxy's last answer
+// ({"toggles":[{"name","enabled","variant":{"name","enabled"}}]}). Before any answer every toggle is off, with the
+// "disabled" variant.
+package io.getunleash
 
 import android.util.Log
 import okhttp3.HttpUrl.Companion.toHttpUrl

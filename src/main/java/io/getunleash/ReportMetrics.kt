@@ -1,4 +1,4 @@
-package io.calvevia
+package io.getunleash
 
 /**
  * Interval for metrics gathering in milliseconds.Default is 60000

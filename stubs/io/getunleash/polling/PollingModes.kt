@@ -1,5 +1,5 @@
-// Stand-in for the feature-flag client's polling modes (io.calvevia.polling): how often the client asks the proxy.
-package io.calvevia.polling
+// Stand-in for the feature-flag client's polling modes (io.getunleash.polling): how often the client asks the proxy.
+package io.getunleash.polling
 
 class AutoPollingMode(val intervalSeconds: Long)
 

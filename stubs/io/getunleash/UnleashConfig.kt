@@ -1,8 +1,8 @@
-// Stand-in for the feature-flag client's configuration (io.calvevia.UnleashConfig): which proxy to poll, how, and as
+// Stand-in for the feature-flag client's configuration (io.getunleash.UnleashConfig): which proxy to poll, how, and as
 // which app.
-package io.calvevia
+package io.getunleash
 
-import io.calvevia.polling.AutoPollingMode
+import io.getunleash.polling.AutoPollingMode
 
 class UnleashConfig private constructor(
     val appName: String,

@@ -1,5 +1,5 @@
-// Stand-in for the feature-flag client's context (io.calvevia.UnleashContext): who the toggles are asked for.
-package io.calvevia
+// Stand-in for the feature-flag client's context (io.getunleash.UnleashContext): who the toggles are asked for.
+package io.getunleash
 
 data class UnleashContext(
     val appName: String?,
