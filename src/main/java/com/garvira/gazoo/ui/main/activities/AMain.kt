@@ -29,6 +29,7 @@ import com.garvira.core.utils.Permission
 import com.garvira.gazoo.R
 import com.garvira.gazoo.data.enums.KYCStatus
 import com.garvira.gazoo.data.enums.ProofOfAddressStatus
+import com.garvira.gazoo.data.enums.RequestCodes
 import com.garvira.gazoo.data.models.BankAccount
 import com.garvira.gazoo.data.models.Funds
 import com.garvira.gazoo.data.models.Investment
@@ -738,7 +739,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
 
     override fun startCardResetPin() = startActivity(intentCardResetPinActivity())
 
-    override fun startCardBlock() = startActivityForResult(intentCardBlockActivity(), 100)
+    override fun startCardBlock() = startActivityForResult(intentCardBlockActivity(), RequestCodes.BLOCK_CARD)
 
     override fun showConditions(investment: Investment) {
         getBonusAmountByProductId(
@@ -1376,7 +1377,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
                 // here, such as 1008 and 1009, have no effect.
                 if (resultCode == Activity.RESULT_OK) {
                     when (requestCode) {
-                        100 -> showFragment(
+                        RequestCodes.BLOCK_CARD -> showFragment(
                             fragment = FCard.newInstance(),
                             resource = binding.frame.id,
                             tag = FCard.TAG,
