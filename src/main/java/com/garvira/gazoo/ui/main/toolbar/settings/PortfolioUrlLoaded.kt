@@ -18,7 +18,7 @@ class PortfolioUrlLoaded(
         settings.listener.hideLoading()
         // A missing URL becomes an empty string, so it fails the check below
         // and the error toast is shown.
-        val portfolioStatementUrl = result?.data?.portfolioStatementUrl?.toString().orEmpty()
+        val portfolioStatementUrl = result?.data?.portfolioStatementUrl.orEmpty()
         if (portfolioStatementUrl.isNotBlankOrNull()) {
             settings.listener.showLinkInBrowser(portfolioStatementUrl)
         } else {
