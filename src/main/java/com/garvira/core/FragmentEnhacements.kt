@@ -80,6 +80,15 @@ fun showFragment3(context: AppCompatActivity, fragment: Fragment, frame: Int, ta
         if(!manager.isStateSaved)transaction.commit() }
 }
 
+/**
+ * The caller a dialog reports to, as [T]: the target fragment that showDialog sets, else the parent
+ * fragment, else the activity. A dialog rebuilt by the system has no listener of its own and finds
+ * its caller here.
+ */
+@Suppress("DEPRECATION")
+inline fun <reified T> Fragment.callerAs(): T? =
+    targetFragment as? T ?: parentFragment as? T ?: activity as? T
+
 fun Fragment.showDialog(fragment: DialogFragment, tag: String) {
     // An existing dialog with the same tag is dismissed first, so two copies are never stacked.
     parentFragmentManager.findFragmentByTag(tag).apply {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import com.garvira.core.callerAs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garvira.gazoo.R
 import com.garvira.gazoo.binding.setVisibleOrGone
@@ -85,11 +86,7 @@ class ConfirmationDialog2 : BottomSheetDialogFragment() {
         }
 
         binding.vPositiveButton.setOnClickListener {
-            val listener = mListener
-                ?: targetFragment as? OnConfirmationDialogListener
-                ?: parentFragment as? OnConfirmationDialogListener
-                ?: activity as? OnConfirmationDialogListener
-            listener?.onConfirmed()
+            (mListener ?: callerAs<OnConfirmationDialogListener>())?.onConfirmed()
             dialog?.dismiss()
         }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.garvira.core.callerAs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garvira.gazoo.databinding.DialogContactUsBinding
 
@@ -25,9 +26,7 @@ class ContactUsDialog : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (listener == null) {
-            listener = targetFragment as? OnContactUsDialogListener
-                ?: parentFragment as? OnContactUsDialogListener
-                ?: context as? OnContactUsDialogListener
+            listener = callerAs<OnContactUsDialogListener>()
         }
     }
 

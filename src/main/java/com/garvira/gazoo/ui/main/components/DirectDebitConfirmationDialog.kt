@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.garvira.core.callerAs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garvira.gazoo.R
 import com.garvira.gazoo.data.net.responses.profile.product.DirectDebitAccount
@@ -64,11 +65,7 @@ class DirectDebitConfirmationDialog : BottomSheetDialogFragment() {
 
         // Only one of the two buttons is shown, and both confirm the same account.
         val onConfirm = View.OnClickListener {
-            val listener = mListener
-                ?: targetFragment as? OnConfirmationDialogListener
-                ?: parentFragment as? OnConfirmationDialogListener
-                ?: activity as? OnConfirmationDialogListener
-            listener?.onConfirmed(account.id)
+            (mListener ?: callerAs<OnConfirmationDialogListener>())?.onConfirmed(account.id)
             dismiss()
         }
         binding.vEditButton.setOnClickListener(onConfirm)

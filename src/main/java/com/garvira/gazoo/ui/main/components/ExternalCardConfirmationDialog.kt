@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.garvira.core.callerAs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garvira.gazoo.data.models.ExternalCardInfo
 import com.garvira.gazoo.databinding.DialogExternalCardConfirmationBinding
@@ -48,11 +49,7 @@ class ExternalCardConfirmationDialog : BottomSheetDialogFragment() {
         binding.vCardLastFour.text = "**** ${cardInfo.last4Digits}"
 
         binding.vConfirmButton.setOnClickListener {
-            val listener = mListener
-                ?: targetFragment as? OnConfirmationDialogListener
-                ?: parentFragment as? OnConfirmationDialogListener
-                ?: activity as? OnConfirmationDialogListener
-            listener?.onConfirmed(cardInfo)
+            (mListener ?: callerAs<OnConfirmationDialogListener>())?.onConfirmed(cardInfo)
             dismiss()
         }
         binding.vCancelButton.setOnClickListener { dismiss() }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.garvira.core.callerAs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garvira.core.epochToDateFormatted
 import com.garvira.core.toMoney
@@ -27,9 +28,7 @@ class PayInstallmentsDialog : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (mListener == null) {
-            mListener = targetFragment as? OnConfirmationDialogListener
-                ?: parentFragment as? OnConfirmationDialogListener
-                ?: context as? OnConfirmationDialogListener
+            mListener = callerAs<OnConfirmationDialogListener>()
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.DataBindingUtil
+import com.garvira.core.callerAs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garvira.gazoo.R
 import com.garvira.gazoo.databinding.DialogPromocodeWarningBinding
@@ -93,11 +94,7 @@ class PromocodeWarningDialog : BottomSheetDialogFragment() {
             // Switch off means the user did not keep the promocode, so the listener is asked to
             // delete it; switch on just closes the dialog.
             if (!binding.vKeepPromocodeSwitch.isChecked) {
-                val listener = mListener
-                    ?: targetFragment as? OnConfirmationDialogListener
-                    ?: parentFragment as? OnConfirmationDialogListener
-                    ?: activity as? OnConfirmationDialogListener
-                listener?.onDeletePromocode()
+                (mListener ?: callerAs<OnConfirmationDialogListener>())?.onDeletePromocode()
             }
             dialog?.dismiss()
         }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.garvira.core.callerAs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garvira.core.epochToDateFormatted
 import com.garvira.core.toDate
@@ -107,14 +108,10 @@ class TopUpConfirmationDialog: BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (depositListener == null) {
-            depositListener = targetFragment as? OnDepositDialogListener
-                ?: parentFragment as? OnDepositDialogListener
-                ?: context as? OnDepositDialogListener
+            depositListener = callerAs<OnDepositDialogListener>()
         }
         if (scheduleListener == null) {
-            scheduleListener = targetFragment as? OnScheduledDialogListener
-                ?: parentFragment as? OnScheduledDialogListener
-                ?: context as? OnScheduledDialogListener
+            scheduleListener = callerAs<OnScheduledDialogListener>()
         }
     }
 

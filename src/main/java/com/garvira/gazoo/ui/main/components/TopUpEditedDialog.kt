@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.garvira.core.callerAs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garvira.gazoo.R
 import com.garvira.gazoo.databinding.DialogTopUpEditedBinding
@@ -51,10 +52,6 @@ class TopUpEditedDialog : BottomSheetDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        val listener = mListener
-            ?: targetFragment as? OnTopUpEditedDialogListener
-            ?: parentFragment as? OnTopUpEditedDialogListener
-            ?: activity as? OnTopUpEditedDialogListener
-        listener?.onDismissed()
+        (mListener ?: callerAs<OnTopUpEditedDialogListener>())?.onDismissed()
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.garvira.core.callerAs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garvira.gazoo.R
 import com.garvira.gazoo.databinding.DialogInstallmentDayPickerBinding
@@ -35,11 +36,7 @@ class InstallmentDayPickerDialog : BottomSheetDialogFragment() {
 
         binding.vConfirmButton.setOnClickListener {
             // Index to day: picker value 0 gives day 1, value 30 gives day 31.
-            val listener = mListener
-                ?: targetFragment as? OnConfirmationDialogListener
-                ?: parentFragment as? OnConfirmationDialogListener
-                ?: activity as? OnConfirmationDialogListener
-            listener?.onConfirmDay(binding.vNumberPicker.value + 1)
+            (mListener ?: callerAs<OnConfirmationDialogListener>())?.onConfirmDay(binding.vNumberPicker.value + 1)
             dialog?.dismiss()
         }
         binding.vCancelButton.setOnClickListener {
