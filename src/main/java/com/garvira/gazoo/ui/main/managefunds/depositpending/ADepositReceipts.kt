@@ -99,14 +99,16 @@ class ADepositReceipts : BaseActivity(), MovementsAdapterPending.CallbackItemMov
                         if (size != 0) page + 1 else page,
                         pageSize
                     ), { response ->
+                        isFetchingPage = false
+                        // The loading overlay is switched off on the UI thread, whatever the
+                        // response holds; the adapter updates that follow are not wrapped the same
+                        // way.
+                        runOnUiThread {
+                            binding.frameLoading.visibility = View.GONE
+                            binding.frameMain.visibility = View.VISIBLE
+                        }
 
                         response?.data?.let {
-                            // The loading overlay is switched off on the UI thread; the adapter
-                            // updates that follow are not wrapped the same way.
-                            runOnUiThread {
-                                binding.frameLoading.visibility = View.GONE
-                                binding.frameMain.visibility = View.VISIBLE
-                            }
                             // Paging state is taken from the server response, so page, pageSize
                             // and size follow what the server returned rather than what was
                             // requested.
@@ -114,7 +116,6 @@ class ADepositReceipts : BaseActivity(), MovementsAdapterPending.CallbackItemMov
                             page = it.page
                             pageSize = it.pageSize
                             size = it.size
-                            isFetchingPage = false
 
                             // addData returns the item count before the append, which is where the
                             // inserted range starts on later pages.
@@ -126,10 +127,6 @@ class ADepositReceipts : BaseActivity(), MovementsAdapterPending.CallbackItemMov
                             } else {
                                 mMovementsAdapter.notifyItemRangeInserted(previousSize)
                             }
-                        } ?: runOnUiThread {
-                            isFetchingPage = false
-                            binding.frameLoading.visibility = View.GONE
-                            binding.frameMain.visibility = View.VISIBLE
                         }
                     },
                     onError = {
