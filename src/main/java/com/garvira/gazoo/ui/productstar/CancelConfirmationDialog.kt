@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.garvira.core.callerAs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garvira.gazoo.databinding.DialogProductStarConfirmationBinding
 
@@ -13,8 +14,8 @@ import com.garvira.gazoo.databinding.DialogProductStarConfirmationBinding
 class CancelConfirmationDialog : BottomSheetDialogFragment() {
     private lateinit var binding: DialogProductStarConfirmationBinding
     /**
-     * Set by newInstance; after recreation it is taken from the parent fragment or activity when
-     * either implements the listener.
+     * Set by newInstance; after recreation it is taken from the caller (callerAs) when that
+     * implements the listener.
      */
     private lateinit var mListener: OnConfirmationDialogListener
 
@@ -49,8 +50,7 @@ class CancelConfirmationDialog : BottomSheetDialogFragment() {
         binding.vLeaveButton.setOnClickListener {
             // Listener runs before dismissal, so it acts while the sheet is still showing.
             if (!::mListener.isInitialized) {
-                (parentFragment as? OnConfirmationDialogListener
-                    ?: activity as? OnConfirmationDialogListener)?.let { mListener = it }
+                callerAs<OnConfirmationDialogListener>()?.let { mListener = it }
             }
             if (::mListener.isInitialized) mListener.onCancelConfirmed()
             dialog?.dismiss()

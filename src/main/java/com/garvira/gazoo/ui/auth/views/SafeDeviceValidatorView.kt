@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
+import com.garvira.core.callerAs
 import com.garvira.gazoo.binding.setVisibleOrGone
 import com.garvira.gazoo.databinding.ViewAuthSafeDeviceValidatorBinding
 
@@ -67,7 +68,7 @@ class SafeDeviceValidatorView : DialogFragment() {
 
       cancel.setOnClickListener {
         val listener = if (::mListener.isInitialized) mListener
-        else (parentFragment ?: activity) as? OnDeviceValidatorListener
+        else callerAs<OnDeviceValidatorListener>()
         listener?.onCancelValidation()
         dialog?.dismiss()
       }
@@ -130,7 +131,7 @@ class SafeDeviceValidatorView : DialogFragment() {
 
     /**
      * The listener is only assigned here. A cancel tap on an instance built any other way uses
-     * the parent fragment or activity when it implements the listener.
+     * the caller (callerAs) when it implements the listener.
      */
     fun newInstance(listener: OnDeviceValidatorListener): SafeDeviceValidatorView {
       val fragment = SafeDeviceValidatorView()

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
+import com.garvira.core.callerAs
 import com.garvira.gazoo.binding.setVisibleOrGone
 import com.garvira.gazoo.databinding.DialogConfirmationBinding
 
@@ -74,7 +75,7 @@ class ConfirmationDialog : DialogFragment() {
             // The listener is only called when a profile product id is present in the arguments;
             // the dialog dismisses either way.
             arguments?.getString(ARG_PROFILE_PRODUCT_ID)?.let {
-                notifyConfirmed(it, (targetFragment ?: activity) as? OnConfirmationDialogListener)
+                notifyConfirmed(it, callerAs())
             }
 
             dialog?.dismiss()

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
+import com.garvira.core.callerAs
 import com.garvira.gazoo.databinding.DialogLocationBinding
 
 class LocationDialog : DialogFragment() {
@@ -87,9 +88,7 @@ class LocationDialog : DialogFragment() {
         }
 
         binding.vPositiveButton.setOnClickListener {
-            val listener = parentFragment as? OnLocationDialogListener
-                    ?: activity as? OnLocationDialogListener
-                    ?: storedListener()
+            val listener = callerAs<OnLocationDialogListener>() ?: storedListener()
             listener?.onLocationConsented()
             dialog?.dismiss()
         }
