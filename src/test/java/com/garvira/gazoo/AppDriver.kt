@@ -114,6 +114,12 @@ class AppDriver(val backend: Backend = Backend().start().also { it.pointAppHere(
         return run()
     }
 
+    /** Turns the device: the top activity is built again from its saved state, as the system does on a configuration change. */
+    fun rotate(): AppDriver {
+        stack.last().controller.recreate()
+        return run()
+    }
+
     fun waitUntil(what: String, timeoutMs: Long = 20000, done: () -> Boolean): AppDriver {
         var waited = 0L
         val realEnd = System.currentTimeMillis() + 30000

@@ -1,5 +1,6 @@
 package com.garvira.gazoo.ui.onhold
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,12 +16,23 @@ import com.garvira.gazoo.ui.main.activities.AMain
  * Holds the activity and casts it to AMain for every navigation step, so these screens must only
  * be shown inside AMain. Any other BaseActivity fails the cast at runtime.
  */
-abstract class BaseOnHoldInvestment(private var activity: BaseActivity) : BaseFragment() {
+abstract class BaseOnHoldInvestment : BaseFragment() {
 
     /**
-     * Created along with the fragment. A failed request pops this screen through onErrorAction.
+     * Taken when the fragment is attached, so a fragment rebuilt by the system holds its new
+     * activity.
      */
-    val onHoldViewModel = OnHoldViewModel(activity) { popBack() }
+    private lateinit var activity: BaseActivity
+
+    /**
+     * Created on first use. A failed request pops this screen through onErrorAction.
+     */
+    val onHoldViewModel by lazy { OnHoldViewModel(activity) { popBack() } }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activity = context as BaseActivity
+    }
 
     lateinit var binding: FOnHoldScreenBinding
 

@@ -1,8 +1,8 @@
 package com.garvira.gazoo.ui.onhold
 
+import android.os.Bundle
 import com.garvira.gazoo.R
 import com.garvira.gazoo.data.models.Investment
-import com.garvira.gazoo.ui.base.BaseActivity
 import com.garvira.gazoo.ui.common.ConfirmationType
 import com.garvira.gazoo.utils.getStringCustom
 
@@ -10,12 +10,21 @@ import com.garvira.gazoo.utils.getStringCustom
  * Confirmation screen for resuming one investment. The result screen gets the investment returned
  * in the response, not mInvestment.
  */
-class FOnResumeInvestment(
-    activity: BaseActivity,
-    private var mInvestment: Investment
-) : BaseOnHoldInvestment(activity) {
+class FOnResumeInvestment : BaseOnHoldInvestment() {
 
-    companion object { val TAG: String = javaClass.canonicalName as String }
+    /**
+     * Kept in the arguments by newInstance, so a fragment rebuilt by the system reads it back.
+     */
+    private val mInvestment: Investment get() = requireArguments().getSerializable(ARG_INVESTMENT) as Investment
+
+    companion object {
+        val TAG: String = javaClass.canonicalName as String
+        private const val ARG_INVESTMENT = "arg_investment"
+
+        fun newInstance(investment: Investment) = FOnResumeInvestment().apply {
+            arguments = Bundle().apply { putSerializable(ARG_INVESTMENT, investment) }
+        }
+    }
 
     override fun configureScreen() {
         with(binding) {

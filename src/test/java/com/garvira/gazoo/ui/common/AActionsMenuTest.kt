@@ -53,6 +53,14 @@ class AActionsMenuTest {
     }
 
     @Test
+    fun turningTheDeviceOnTheOnHoldScreenKeepsTheAppRunning() {
+        state.toggles["guardians_931_star_v7"] = true
+        openStarPlanMenu()
+        driver.click("Put on hold").waitForFragment<FOnHoldInvestment>()
+        driver.rotate().waitFor(AMain::class.java)
+    }
+
+    @Test
     fun automaticPaymentIsSwitchedOnAndOff() {
         state.toggles["guardians_1909_update_starv7_notifications"] = true
         val star = openStarPlanMenu()

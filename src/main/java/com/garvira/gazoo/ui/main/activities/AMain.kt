@@ -1349,7 +1349,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
                                     showBottomNavigation(false)
 
                                     showFragment(
-                                        fragment = FOnHoldInvestment(this, investment),
+                                        fragment = FOnHoldInvestment.newInstance(investment),
                                         resource = binding.frame.id,
                                         tag = FOnHoldInvestment.TAG,
                                         backStack = true,
@@ -1443,7 +1443,7 @@ class AMain : BaseActivity(), TabLayout.OnTabSelectedListener, MainHeader.OnHead
         showBottomNavigation(false)
 
         showFragment(
-            fragment = FOnResumeInvestment(this, investment),
+            fragment = FOnResumeInvestment.newInstance(investment),
             resource = binding.frame.id,
             tag = FOnResumeInvestment.TAG,
             backStack = true,
