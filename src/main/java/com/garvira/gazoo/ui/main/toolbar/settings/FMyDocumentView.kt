@@ -36,10 +36,10 @@ class FMyDocumentView : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDi
     lateinit var binding: FSettingsMyDocumentViewBinding // Object data binding
 
     /**
-     * Set only by the newInstance factories and never saved to arguments, so a fragment recreated
-     * by the system reaches this field uninitialized and the first access throws.
+     * Kept in the arguments by the newInstance factories, so a fragment recreated by the system
+     * reads it back.
      */
-    private lateinit var document: Document
+    private val document: Document get() = requireArguments().getSerializable(ARG_DOCUMENT) as Document
     lateinit var listener: OnMainInteractionListener
 
     override fun onCreateView(
@@ -187,22 +187,24 @@ class FMyDocumentView : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDi
 
         // Keys
         private const val ARG_KYC_STATUS = "arg_kyc_status"
+        private const val ARG_DOCUMENT = "arg_document"
 
         // Creating factory method
         fun newInstance(type: Int): FMyDocumentView {
             return FMyDocumentView().apply {
                 // Set document: type 1 is the identity document
-                document = if (type == 1) Document.IDENTITY_DOCUMENT else Document.PROOF_OF_ADDRESS
+                arguments = Bundle().apply {
+                    putSerializable(ARG_DOCUMENT, if (type == 1) Document.IDENTITY_DOCUMENT else Document.PROOF_OF_ADDRESS)
+                }
             }
         }
 
         // Creating new instance with extra data
         fun newInstance(status: KYCStatus): FMyDocumentView {
             return FMyDocumentView().apply {
-                document = Document.IDENTITY_DOCUMENT
-
                 // Set arguments
                 arguments = Bundle().apply {
+                    putSerializable(ARG_DOCUMENT, Document.IDENTITY_DOCUMENT)
                     putString(ARG_KYC_STATUS, status.name)
                 }
             }

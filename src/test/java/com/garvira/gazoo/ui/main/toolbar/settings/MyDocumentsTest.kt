@@ -18,6 +18,8 @@ import com.garvira.gazoo.data.net.responses.ErrorCode
 import com.garvira.gazoo.ui.kyc.ANativeCamera
 import com.garvira.gazoo.ui.kyc.FSelectDocument
 import com.garvira.gazoo.ui.main.activities.AMain
+import com.garvira.gazoo.ui.main.toolbar.home.FAccount
+import com.garvira.gazoo.ui.main.toolbar.home.FAccountsOverview
 import com.garvira.gazoo.ui.proofofaddress.AProofOfAddressForm
 import com.garvira.gazoo.ui.proofofaddress.FDocumentUploadSuccess
 import com.garvira.gazoo.utils.getUserPref
@@ -36,9 +38,10 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * My documents is FSettings' "My documents" entry on the profile tab; AMain shows its tab bar only once the accounts
- * overview has loaded, so these tests open it as that entry does, with AMain.showMyDocuments.
+ * overview has loaded, so these tests wait for the accounts and open it as that entry does, with AMain.showMyDocuments.
  */
 internal fun AppDriver.openMyDocuments(main: AMain): FMyDocuments {
+    waitUntil("the accounts") { visibleFragments().any { it is FAccount || it is FAccountsOverview } }
     main.showMyDocuments()
     return waitForFragment()
 }
@@ -126,6 +129,7 @@ class MyDocumentsTest {
         driver.click("Proof of address").waitForFragment<FMyDocumentView>()
         driver.waitUntil("the file") { driver.viewWithText(proof.file.fileName!!) != null }
         assertNotNull(driver.viewWithText("Proof of address in review"))
+        driver.rotate().waitFor(AMain::class.java)
     }
 
     @Test
