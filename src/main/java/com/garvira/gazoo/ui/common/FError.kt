@@ -9,9 +9,9 @@ import com.garvira.gazoo.ui.base.BaseFragment
 
 class FError : BaseFragment() {
 
-    lateinit var mTitle: String
+    val mTitle: String get() = requireArguments().getString(ARG_TITLE, "")
 
-    lateinit var mDescription: String
+    val mDescription: String get() = requireArguments().getString(ARG_DESCRIPTION, "")
 
     /**
      * Stored by newInstance but never wired to a view here, so the callback does not fire from
@@ -28,8 +28,8 @@ class FError : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // These lateinit fields are set only by newInstance; building FError directly and showing
-        // it throws here.
+        // The title and description are kept in the arguments by newInstance, so a fragment
+        // rebuilt by the system reads them back.
         binding.tvTitle.setText(mTitle)
         binding.tvDescription.setText(mDescription)
     }
@@ -38,6 +38,8 @@ class FError : BaseFragment() {
 
         // Canonical name of the companion object class
         val TAG: String = javaClass.canonicalName as String
+        private const val ARG_TITLE = "arg_title"
+        private const val ARG_DESCRIPTION = "arg_description"
 
         /**
          * Every argument has a default, so a bare call shows empty title and description text.
@@ -48,8 +50,10 @@ class FError : BaseFragment() {
             onLinkClicked: () -> Unit = { }
         ): FError {
             val fragment = FError()
-            fragment.mTitle = title
-            fragment.mDescription = description
+            fragment.arguments = Bundle().apply {
+                putString(ARG_TITLE, title)
+                putString(ARG_DESCRIPTION, description)
+            }
             fragment.mOnLinkClicked = onLinkClicked
             return fragment
         }

@@ -42,4 +42,19 @@ class ACardBlockTest {
         assertEquals("BLOCKED", card.status)
         assertEquals("STOLEN", card.blockReason)
     }
+
+    @Test
+    fun aCardBlockedMeanwhileGetsTheErrorScreenWhichTurningTheDeviceDoesNotCrash() {
+        val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez").also { state.offerCard(it) }
+        val card = state.issueCard(user, "Ana Lopez").apply { status = "LOCKED" }
+        driver.login(user)
+        driver.click("Card").waitForFragment<FCard>()
+        driver.click("Block card").waitForFragment<FBlockReasons>()
+        driver.waitUntil("the reasons") { "Stolen" in driver.texts() }
+        driver.click("Stolen").click("Continue").waitForFragment<FOtp>()
+        card.status = "BLOCKED"
+        driver.type(R.id.vSMSCodeEditText, state.lastCode(user.username)!!)
+        driver.waitUntil("the error") { "The card could not be blocked" in driver.texts() }
+        driver.rotate().waitFor(AMain::class.java)
+    }
 }
