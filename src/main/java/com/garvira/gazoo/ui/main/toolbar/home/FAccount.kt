@@ -736,12 +736,12 @@ class FAccount : BaseBannerFragment(),
                     // non-null string.
                     typeInvest = type
                 }
-                arguments = Bundle().apply {
+                requireArguments().apply {
                     currentInvestment = investment
                     this.putSerializable(ARG_INVESTMENT, investment)
                     this.putBoolean(ARG_SHOW_BACK, showBack)
                 }
-                arguments = Bundle().apply {
+                requireArguments().apply {
                     currentInvestmentFunds = funds
                     this.putSerializable(ARG_FUND, funds)
                     this.putBoolean(ARG_SHOW_BACK, showBack)
