@@ -46,6 +46,7 @@ class FWithdrawalSatisfactionSurvey : BaseMainFragment() {
     companion object {
         val TAG: String = this::class.java.canonicalName as String
         private const val ARG_PROFILE_PRODUCT_ID = "arg_profile_product_id"
+        private const val ARG_WITHDRAW = "arg_withdraw"
 
         fun newInstance(
             withdraw: Withdraw?,
@@ -56,12 +57,10 @@ class FWithdrawalSatisfactionSurvey : BaseMainFragment() {
             val args = Bundle().apply {
                 withdraw?.let { item ->
                     putString("arg_withdraw_amount", withdraw.withdrawValue.toString())
-                    // Fields set here live only on this instance; after the fragment is recreated
-                    // from its arguments, withdrawLocal and profileProductIdLocal are
-                    // uninitialised.
-                    fragment.withdrawLocal = withdraw
+                    // The withdrawal and the product id are kept in the arguments, so a fragment
+                    // recreated by the system reads them back in onCreateView.
+                    putSerializable(ARG_WITHDRAW, item)
                 }
-                fragment.profileProductIdLocal = profileProductId
                 putString(ARG_PROFILE_PRODUCT_ID, profileProductId)
             }
             fragment.arguments = args
@@ -78,6 +77,10 @@ class FWithdrawalSatisfactionSurvey : BaseMainFragment() {
         // Inflated with the fragment's own layoutInflater; the container is not passed and nothing
         // is attached here.
         binding = FWithdrawSatisfactionSurveyBinding.inflate(layoutInflater)
+        requireArguments().let { args ->
+            (args.getSerializable(ARG_WITHDRAW) as Withdraw?)?.let { withdrawLocal = it }
+            profileProductIdLocal = args.getString(ARG_PROFILE_PRODUCT_ID)!!
+        }
 
         // The listener is assigned in onAttach, which runs before onCreateView, so it is
         // initialised here.
