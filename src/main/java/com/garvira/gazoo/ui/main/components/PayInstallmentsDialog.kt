@@ -34,6 +34,14 @@ class PayInstallmentsDialog : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
+        // The type and models are read back from this dialog's arguments, so a dialog rebuilt by
+        // the system shows what it was given.
+        requireArguments().let { args ->
+            typeInvest = args.getString(ARG_TYPE, "")
+            myInvestment = args.getSerializable(ARG_INVESTMENT) as Investment?
+            myFunds = args.getSerializable(ARG_INVESTMENT_FUND) as Funds?
+        }
+
         // Inflates exactly one of the two bindings. The other stays uninitialised, so
         // onViewCreated has to branch on the same typeInvest value.
         return if (typeInvest == "investment") {
@@ -204,6 +212,7 @@ class PayInstallmentsDialog : BottomSheetDialogFragment() {
         val TAG = javaClass.canonicalName as String
 
         private const val ARG_INVESTMENT = "arg_investment"
+        private const val ARG_TYPE = "arg_type"
 
         /**
          * Selects the layout and the branch in both lifecycle methods. "investment" uses the
@@ -220,9 +229,8 @@ class PayInstallmentsDialog : BottomSheetDialogFragment() {
         lateinit var paymentMethod: InflationOption
 
         /**
-         * Stores the type and models in companion fields rather than only in the arguments
-         * Bundle, so the most recent call decides what any instance shows. Call it right before
-         * showing the dialog.
+         * Stores the type and models in the arguments Bundle, which onCreateView reads back into
+         * the companion fields.
          */
         fun newInstance(type: String, investment: Investment? = null,fund: Funds? = null, listener: OnConfirmationDialogListener): PayInstallmentsDialog {
             val f = PayInstallmentsDialog()
@@ -230,6 +238,7 @@ class PayInstallmentsDialog : BottomSheetDialogFragment() {
             typeInvest = type
             myInvestment = investment
             myFunds = fund
+            args.putString(ARG_TYPE, type)
             args.putSerializable(ARG_INVESTMENT, investment as Serializable?)
             args.putSerializable(ARG_INVESTMENT_FUND, fund as Serializable?)
 
@@ -239,7 +248,7 @@ class PayInstallmentsDialog : BottomSheetDialogFragment() {
             return f
         }
 
-        private const val ARG_INVESTMENT_FUND = "arg_investment"
+        private const val ARG_INVESTMENT_FUND = "arg_investment_fund"
     }
 
     /**
