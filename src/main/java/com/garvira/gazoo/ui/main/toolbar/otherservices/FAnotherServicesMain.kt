@@ -305,8 +305,11 @@ class FAnotherServicesMain : BaseBannerFragment(), AdapterProviders.CallbackOthe
             // add-provider view and shows the success dialog.
             if (data != "undefined"){
                 if (data.contains("500")){
-                updateView()
-                alertDialogSuccessAddProvider()
+                    // The bridge runs on its own thread; views and dialogs are changed on the main one.
+                    activity?.runOnUiThread {
+                        updateView()
+                        alertDialogSuccessAddProvider()
+                    }
               }
             }
             // Returns the same constant string whatever data is passed in.
@@ -345,48 +348,51 @@ class FAnotherServicesMain : BaseBannerFragment(), AdapterProviders.CallbackOthe
         @JavascriptInterface
         fun sendResponse(code: String) {
             Log.e("code response","code response: $code")
-            if (code.contains("code")){
-                if (code.contains("error")){
-                    try {
-                        val gsonResponseError = Gson().fromJson(code, ResponseWealthReaderError::class.java)
-                        // Dispatch on the numeric error code. For example, 0 is ignored, 2 or 1500
-                        // shows the message sent with it, 404 shows the layout's default text,
-                        // 2012 shows a warning, and an unlisted value such as 5 or 2007 is treated
-                        // as success. A non-numeric code makes toInt throw, and the catch below
-                        // only logs it.
-                        when (gsonResponseError.error.code.toInt()) {
-                            0 -> {
-                                // no ocurre nada
-                            }
-                            1, 2, 3 -> {
-                                alertDialogErrorAddProvider(gsonResponseError.error.message)
-                            }
-                            400, 403, 404, 500 -> {
-                                alertDialogErrorAddProvider("")
-                            }
-                            in 1000..2004 -> {
-                                alertDialogErrorAddProvider(gsonResponseError.error.message)
-                            }
+            // The bridge runs on its own thread; the dialogs are built on the main one.
+            activity?.runOnUiThread {
+                if (code.contains("code")){
+                    if (code.contains("error")){
+                        try {
+                            val gsonResponseError = Gson().fromJson(code, ResponseWealthReaderError::class.java)
+                            // Dispatch on the numeric error code. For example, 0 is ignored, 2 or 1500
+                            // shows the message sent with it, 404 shows the layout's default text,
+                            // 2012 shows a warning, and an unlisted value such as 5 or 2007 is treated
+                            // as success. A non-numeric code makes toInt throw, and the catch below
+                            // only logs it.
+                            when (gsonResponseError.error.code.toInt()) {
+                                0 -> {
+                                    // no ocurre nada
+                                }
+                                1, 2, 3 -> {
+                                    alertDialogErrorAddProvider(gsonResponseError.error.message)
+                                }
+                                400, 403, 404, 500 -> {
+                                    alertDialogErrorAddProvider("")
+                                }
+                                in 1000..2004 -> {
+                                    alertDialogErrorAddProvider(gsonResponseError.error.message)
+                                }
 
-                            3000, 3001 -> {
-                                alertDialogErrorAddProvider(gsonResponseError.error.message)
+                                3000, 3001 -> {
+                                    alertDialogErrorAddProvider(gsonResponseError.error.message)
+                                }
+                                2010, 2011, 2012, 2013, 2014, 2015, 2016, 2017, 2018, 2019, 2020 -> {
+                                    alertDialogWarningAddProvider(gsonResponseError.error.message)
+                                }
+                                else -> {
+                                    alertDialogSuccessAddProvider()
+                                }
                             }
-                            2010, 2011, 2012, 2013, 2014, 2015, 2016, 2017, 2018, 2019, 2020 -> {
-                                alertDialogWarningAddProvider(gsonResponseError.error.message)
-                            }
-                            else -> {
-                                alertDialogSuccessAddProvider()
-                            }
+                        }catch (error: Exception){
+                            Log.e("error","error: $error")
                         }
-                    }catch (error: Exception){
-                        Log.e("error","error: $error")
-                    }
 
-                }else{
+                    }else{
+                        alertDialogSuccessAddProvider()
+                    }
+                }else if (code.contains("flow completed")){
                     alertDialogSuccessAddProvider()
                 }
-            }else if (code.contains("flow completed")){
-                alertDialogSuccessAddProvider()
             }
             // Clear the preset entity after every response, so the next widget launch does not
             // preselect the entity from this attempt.

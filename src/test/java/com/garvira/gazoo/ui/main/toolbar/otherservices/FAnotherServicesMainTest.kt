@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class FAnotherServicesMainTest {
@@ -57,7 +58,8 @@ class FAnotherServicesMainTest {
         }
         val answer = http.newCall(Request.Builder().url(page.resolve("link")!!)
             .post(login.toString().toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
-        bridge.sendResponse(answer)
+        // The WebView calls the bridge on a thread of its own.
+        thread { bridge.sendResponse(answer) }.join()
         driver.run()
     }
 
