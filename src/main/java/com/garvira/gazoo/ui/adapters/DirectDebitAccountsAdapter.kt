@@ -74,8 +74,8 @@ class DirectDebitAccountsAdapter(
     }
 
     fun getCurrentSelection(): DirectDebitAccount? {
-        // Only -1 is treated as no selection.
-        return if (lastCheckedPosition != -1) getItemFromPosition(lastCheckedPosition) else null
+        // Bounds-checked because clicking a rejected last row moves the index past the end.
+        return if (lastCheckedPosition in accountsList.indices) getItemFromPosition(lastCheckedPosition) else null
     }
 
     override fun getItemCount() = accountsList.size

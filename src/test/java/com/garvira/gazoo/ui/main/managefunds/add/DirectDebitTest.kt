@@ -1,10 +1,12 @@
 package com.garvira.gazoo.ui.main.managefunds.add
 
+import android.view.View
 import com.garvira.gazoo.AppDriver
 import com.garvira.gazoo.R
 import com.garvira.gazoo.backend.DebitAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +70,16 @@ class DirectDebitTest {
         driver.click(R.id.vDeleteButton)
         driver.waitUntil("the account gone") { "Ahorro" !in driver.plainTexts() }
         assertTrue(account.hidden)
+    }
+
+    @Test
+    fun aRejectedAccountAtTheEndOfTheListCannotBeChosen() {
+        state.funds.of(user).directDebitAccounts += DebitAccount("acc-1", "058320000000000017", "Nomina", favourite = true)
+        state.funds.of(user).directDebitAccounts += DebitAccount("acc-2", "058320000000000025", "Vieja", favourite = false).apply { status = "REJECTED" }
+        openTopUpSource("800")
+        driver.waitUntil("the accounts") { "Vieja" in driver.plainTexts() }
+        driver.click("Vieja").run()
+        assertFalse(driver.activity.findViewById<View>(R.id.vConfirmDeposit).isEnabled)
     }
 
     @Test
