@@ -40,6 +40,13 @@ class KycTest {
     }
 
     @Test
+    fun anIdentityDocumentExpiringSoonIsAskedForOnTheHomeBanner() {
+        user.kycStatus = "EXPIRING_SOON"
+        driver.login(user)
+        driver.waitUntil("the expiring document banner") { "Identity document expiring soon" in driver.plainTexts() }
+    }
+
+    @Test
     fun identityCardBothSidesAreSentThenTheEmailCheck() {
         startAfterSignUp(null, emailVerified = false).waitForFragment<FSelectNationality>()
         driver.click(R.id.vSelectorNationality).click("Española").click(R.id.vConfirmNationality)

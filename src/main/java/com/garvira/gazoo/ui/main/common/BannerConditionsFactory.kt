@@ -67,10 +67,10 @@ class BannerConditionsFactory(val context: Context) {
     }
 
     private fun getKYCExpirate(kycStatus: KYCStatus?, isProofOfIdExpiringSoon: Boolean) = object : BannerCondition {
-        override val type = BannerType.KYC_APPROVED
+        override val type = BannerType.KYC_EXPIRING_SOON
         override fun shouldPresent(): Boolean {
             return if (kycStatus != null) {
-                val wasBannerDismissed = context.wasBannerDismissed(BannerType.KYC_APPROVED.toString())
+                val wasBannerDismissed = context.wasBannerDismissed(BannerType.KYC_EXPIRING_SOON.toString())
                 kycStatus == KYCStatus.EXPIRING_SOON && !wasBannerDismissed && !isProofOfIdExpiringSoon
             } else false
         }
