@@ -311,8 +311,7 @@ class AMarketplaceTermAndConditions : BaseActivity(), OnPageChangeListener, OnLo
     }
 
     /**
-     * Finds the submenu whose code equals the service code. The same index is then passed on as
-     * the subTypes position, so a match at index 2 reads subTypes[2].
+     * Finds the submenu whose code equals the service code and opens its first subtype.
      */
     internal fun createSubList(data: ArrayList<ResponseMarketplaceSubMenus.Data>) {
         var menuExist = false
@@ -327,7 +326,7 @@ class AMarketplaceTermAndConditions : BaseActivity(), OnPageChangeListener, OnLo
         if (menuExist) {
             val response = data[position]
             // If no submenu matches, nothing opens and the screen stays as it is.
-            selectOptionSubMenu(response, position)
+            selectOptionSubMenu(response, 0)
         } else Log.e("sin menus", "no hay menus disponibles")
     }
 

@@ -522,9 +522,8 @@ class FMarketplace : BaseBannerFragment(), AdapterMarketplaceMenu.CallBackMarket
 
         if (messageNoMenus){
 
-            // The index in the section list is also used as the index into that section's
-            // subTypes, so subTypes must have more entries than that index.
-            selectOptionSubMenu(data[subMenuSpecific], subMenuSpecific)
+            // The section's first subtype is opened.
+            selectOptionSubMenu(data[subMenuSpecific], 0)
 
         }else{
             Log.e("sin menus" , "no hay menus disponibles")
@@ -549,7 +548,7 @@ class FMarketplace : BaseBannerFragment(), AdapterMarketplaceMenu.CallBackMarket
 
         if (messageNoMenus){
 
-            selectOptionSubMenu(data[subMenuSpecificInvest], subMenuSpecificInvest)
+            selectOptionSubMenu(data[subMenuSpecificInvest], 0)
         }else{
             Log.e("sin menus" , "no hay menus disponibles")
         }
