@@ -104,8 +104,8 @@ class AMarketplaceTermAndConditionsSettings : BaseActivity(), OnPageChangeListen
     private fun getPDF(url: String)
     {
         getCachedAuthenticationHeader { header ->
-            val headerMap: MutableMap<String, String> = HashMap()
-            // The same map is passed as the request headers for the PDF call.
+            val headerMap: MutableMap<String, String> = HashMap(header)
+            // The authentication header and the PDF content type are the request headers.
             headerMap["Content-Type"] = "application/pdf"
             callAPI(
                 this,

@@ -2,7 +2,9 @@ package com.garvira.gazoo.ui.main.toolbar.home.marketplace
 
 import com.garvira.gazoo.AppDriver
 import com.garvira.gazoo.R
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,10 +30,11 @@ class PartnersTermsTest {
         assertTrue(driver.texts().containsAll(listOf("Accepted", "Insurance", "Not accepted yet", "Mortgages")))
 
         driver.click("See the terms").waitFor(AMarketplaceTermAndConditionsSettings::class.java)
-        val paths = mutableListOf<String>()
+        val requests = mutableListOf<RecordedRequest>()
         driver.waitUntil("the document fetched") {
-            generateSequence { driver.backend.server.takeRequest(0, TimeUnit.SECONDS) }.forEach { paths += it.path!! }
-            "/api/v1/legal/marketplace/insurance.pdf" in paths
+            generateSequence { driver.backend.server.takeRequest(0, TimeUnit.SECONDS) }.forEach { requests += it }
+            requests.any { it.path == "/api/v1/legal/marketplace/insurance.pdf" }
         }
+        assertNotNull(requests.last { it.path == "/api/v1/legal/marketplace/insurance.pdf" }.getHeader("Authorization"))
     }
 }
