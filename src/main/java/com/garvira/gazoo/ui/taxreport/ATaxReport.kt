@@ -100,11 +100,13 @@ class ATaxReport : BaseActivity(), StepBar.OnStepBarInteractionListener, BaseTax
         getCachedAuthenticationHeader { auth ->
             val jsonObject = JsonObject()
             // Only fields still missing on the session are sent, so an existing legal name or tax
-            // number is never overwritten on the server.
+            // number is never overwritten on the server, and the session and result keep it.
             if (mUser.fullLegalName == null)
                 jsonObject.addProperty("fullLegalName", mFullName)
+            else mFullName = mUser.fullLegalName!!
             if (mUser.taxNumber == null)
                 jsonObject.addProperty("taxNumber", mTaxNumber)
+            else mTaxNumber = mUser.taxNumber!!
             callAPI(this, NetworkManager.getUSER().editUser(auth, jsonObject), { _: UserDetailsResponse ->
                 mUser.let {
                     it.taxNumber = mTaxNumber

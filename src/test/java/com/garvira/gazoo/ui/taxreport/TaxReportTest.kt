@@ -74,6 +74,19 @@ class TaxReportTest {
     }
 
     @Test
+    fun aTaxNumberTheBankHoldsIsKeptWhenOnlyTheNameIsGiven() {
+        user.extra.addProperty("taxNumber", "12345678Z")
+        openProfile()
+        driver.click("Get tax statement").waitFor(ATaxReport::class.java)
+        driver.type(R.id.vFullName, "Ana Lopez Garcia").type(R.id.vTaxNumber, "87654321X").click(R.id.btnContinue)
+        driver.waitForFragment<FConfirmTaxDetails>()
+        driver.click(R.id.btnContinue).waitForFragment<FTaxEditSuccess>()
+        assertEquals("Ana Lopez Garcia", user.details().get("fullLegalName").asString)
+        assertEquals("12345678Z", user.details().get("taxNumber").asString)
+        assertEquals("12345678Z", driver.activity.getUserPref()!!.taxNumber)
+    }
+
+    @Test
     fun withTaxDetailsTheProfileTabSavesLastYearsReport() {
         user.extra.addProperty("fullLegalName", "Ana Lopez Garcia")
         user.extra.addProperty("taxNumber", "12345678Z")
