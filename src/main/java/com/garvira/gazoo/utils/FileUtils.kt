@@ -8,6 +8,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
 import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import androidx.core.net.toFile
 import java.io.File
 import java.io.FileOutputStream
@@ -256,10 +257,11 @@ object FileUtils {
         }
     }
 
-    fun getViewIntent(file: File): Intent {
+    fun getViewIntent(context: Context, file: File): Intent {
         val intent = Intent(Intent.ACTION_VIEW)
         val fileUrl = file.toString()
-        val uri = Uri.fromFile(file)
+        // Another app is given a content Uri from the app's FileProvider, as a file Uri is refused.
+        val uri = FileProvider.getUriForFile(context, "com.oragconsulting.safecompany.file.provider", file)
 
         // Matches by substring anywhere in the path, in this order, so the first matching branch
         // wins; ".docx" is already caught by ".doc".
