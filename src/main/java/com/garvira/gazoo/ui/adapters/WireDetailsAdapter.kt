@@ -58,13 +58,11 @@ class WireDetailsAdapter(private val list: List<WireDetails>) :
                 )
             }
         }
-        // The description view is only made visible here, never hidden, so a recycled row that
-        // once showed a description keeps it visible (with old text) for an item whose description
-        // is null.
+        // A row whose item has no description hides the one a recycled row showed.
         holder.wireDetail.description?.let { id ->
             holder.binding.description.setVisibleOrGone(true)
             holder.binding.description.text = context.getStringResourceByKey(id)
-        }
+        } ?: holder.binding.description.setVisibleOrGone(false)
 
         // Every row but the last shows a separator; with three items, positions 0 and 1 show it
         // and position 2 hides it.
