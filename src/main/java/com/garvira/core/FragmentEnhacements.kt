@@ -62,12 +62,11 @@ fun Fragment.showFragment2(
     addToBackStack: Boolean = false
 ) {
     parentFragmentManager.let { manager ->
-        manager
+        val transaction = manager
             .beginTransaction()
-            .addToBackStack(null)
-            .replace(frame, fragment)
-
-            .commit()
+            .replace(frame, fragment, tag)
+        if (addToBackStack) transaction.addToBackStack(tag)
+        transaction.commit()
     }
 }
 
