@@ -29,6 +29,12 @@ abstract class BaseOnHoldInvestment : BaseFragment() {
      */
     val onHoldViewModel by lazy { OnHoldViewModel(activity) { popBack() } }
 
+    /**
+     * Kept in the arguments by the screens' newInstance, so a fragment rebuilt by the system reads
+     * it back.
+     */
+    protected val mInvestment: Investment get() = requireArguments().getSerializable(ARG_INVESTMENT) as Investment
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         activity = context as BaseActivity
@@ -84,6 +90,12 @@ abstract class BaseOnHoldInvestment : BaseFragment() {
 
     private fun popBack() {
         (activity as AMain).onBackPressedDispatcher.onBackPressed()
+    }
+
+    companion object {
+        private const val ARG_INVESTMENT = "arg_investment"
+
+        fun investmentArguments(investment: Investment) = Bundle().apply { putSerializable(ARG_INVESTMENT, investment) }
     }
 
     /**

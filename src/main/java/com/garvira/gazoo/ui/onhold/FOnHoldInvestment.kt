@@ -1,6 +1,5 @@
 package com.garvira.gazoo.ui.onhold
 
-import android.os.Bundle
 import com.garvira.gazoo.R
 import com.garvira.gazoo.data.models.Investment
 import com.garvira.gazoo.ui.common.ConfirmationType
@@ -12,18 +11,10 @@ import com.garvira.gazoo.utils.getStringCustom
  */
 class FOnHoldInvestment : BaseOnHoldInvestment() {
 
-    /**
-     * Kept in the arguments by newInstance, so a fragment rebuilt by the system reads it back.
-     */
-    private val mInvestment: Investment get() = requireArguments().getSerializable(ARG_INVESTMENT) as Investment
-
     companion object {
         val TAG: String = javaClass.canonicalName as String
-        private const val ARG_INVESTMENT = "arg_investment"
 
-        fun newInstance(investment: Investment) = FOnHoldInvestment().apply {
-            arguments = Bundle().apply { putSerializable(ARG_INVESTMENT, investment) }
-        }
+        fun newInstance(investment: Investment) = FOnHoldInvestment().apply { arguments = investmentArguments(investment) }
     }
 
     override fun configureScreen() {
