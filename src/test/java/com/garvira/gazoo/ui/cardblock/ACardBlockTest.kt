@@ -19,19 +19,24 @@ import org.robolectric.RobolectricTestRunner
 class ACardBlockTest {
     private val driver = AppDriver()
     private val state = driver.backend.state
+    private val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez").also { state.offerCard(it) }
+    private val card = state.issueCard(user, "Ana Lopez").apply { status = "LOCKED" }
 
     @After
     fun tearDown() = driver.shutdown()
 
-    @Test
-    fun blockALockedCardForAReasonWithTheCode() {
-        val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez").also { state.offerCard(it) }
-        val card = state.issueCard(user, "Ana Lopez").apply { status = "LOCKED" }
+    /** Logs in and opens the block reasons of the locked card. */
+    private fun openBlockReasons() {
         driver.login(user)
         driver.click("Card").waitForFragment<FCard>()
         driver.click("Block card").waitForFragment<FBlockReasons>()
-        // The bank's reasons the app knows; others are left out.
         driver.waitUntil("the reasons") { "Stolen" in driver.texts() }
+    }
+
+    @Test
+    fun blockALockedCardForAReasonWithTheCode() {
+        openBlockReasons()
+        // The bank's reasons the app knows; others are left out.
         assertTrue("Lost" in driver.texts())
         assertFalse("DAMAGED" in driver.texts())
 
@@ -45,12 +50,7 @@ class ACardBlockTest {
 
     @Test
     fun aCardBlockedMeanwhileGetsTheErrorScreenWhichTurningTheDeviceDoesNotCrash() {
-        val user = state.addUser("+34", "600111222", "1357", "ana@example.com", "Ana", "Lopez").also { state.offerCard(it) }
-        val card = state.issueCard(user, "Ana Lopez").apply { status = "LOCKED" }
-        driver.login(user)
-        driver.click("Card").waitForFragment<FCard>()
-        driver.click("Block card").waitForFragment<FBlockReasons>()
-        driver.waitUntil("the reasons") { "Stolen" in driver.texts() }
+        openBlockReasons()
         driver.click("Stolen").click("Continue").waitForFragment<FOtp>()
         card.status = "BLOCKED"
         driver.type(R.id.vSMSCodeEditText, state.lastCode(user.username)!!)
