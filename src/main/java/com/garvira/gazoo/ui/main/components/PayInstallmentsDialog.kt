@@ -235,9 +235,6 @@ class PayInstallmentsDialog : BottomSheetDialogFragment() {
         fun newInstance(type: String, investment: Investment? = null,fund: Funds? = null, listener: OnConfirmationDialogListener): PayInstallmentsDialog {
             val f = PayInstallmentsDialog()
             val args = Bundle()
-            typeInvest = type
-            myInvestment = investment
-            myFunds = fund
             args.putString(ARG_TYPE, type)
             args.putSerializable(ARG_INVESTMENT, investment as Serializable?)
             args.putSerializable(ARG_INVESTMENT_FUND, fund as Serializable?)
