@@ -555,12 +555,19 @@ class FAccount : BaseBannerFragment(),
     }
 
     private fun callGetMovements(isFirstPage: Boolean = false) {
-        // A request goes out only before anything has loaded (size 0) or while the server reports
-        // another page. Example with pageSize 10: the first call asks for page 0 and size becomes
-        // 10. The next call asks for page 1, and page is taken from the response. If page 0 comes
-        // back empty, size stays 0 and page 0 is asked for again.
-        if(!isFetchingPage && (size == 0 || hasNextPage)){
+        // A request goes out for a first page, before anything has loaded (size 0) or while the
+        // server reports another page. Example with pageSize 10: the first call asks for page 0
+        // and size becomes 10. The next call asks for page 1, and page is taken from the response.
+        // If page 0 comes back empty, size stays 0 and page 0 is asked for again.
+        if(!isFetchingPage && (isFirstPage || size == 0 || hasNextPage)){
             isFetchingPage = true
+            // A first page starts the list again, from page 0 in an empty adapter.
+            if (isFirstPage) {
+                size = 0
+                page = 0
+                mMovementsAdapter = MovementsAdapter(currentInvestment, currentInvestmentFunds)
+                binding.vMovementsRecyclerView.adapter = mMovementsAdapter
+            }
             if (typeInvest == "investment") {
                 getCachedAuthenticationHeader { authHeader ->
                     this@FAccount.callAPI(
