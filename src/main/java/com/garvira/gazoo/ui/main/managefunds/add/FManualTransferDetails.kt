@@ -91,10 +91,11 @@ class FManualTransferDetails : BaseMainFragment() {
                     response?.data?.values?.let {
                         wireDetailsAdapter = WireDetailsAdapter(it)
                         binding.rvWireInstructions.adapter = wireDetailsAdapter
-                        // first() throws NoSuchElementException when no entry is named
-                        // "wire_details.entry.name.reference_number", so the response must always
-                        // carry that entry.
-                        binding.referenceNumberConfirmed.text= getStringCustom(R.string.deposit_wire_instructions_confirmation_message_description, it.filter {it.name=="wire_details.entry.name.reference_number"}.first().value)
+                        // Without an entry named "wire_details.entry.name.reference_number" the
+                        // checkbox keeps its own text.
+                        it.filter {it.name=="wire_details.entry.name.reference_number"}.firstOrNull()?.let { reference ->
+                            binding.referenceNumberConfirmed.text= getStringCustom(R.string.deposit_wire_instructions_confirmation_message_description, reference.value)
+                        }
                     }
                 }, {
                     // A failed request only shows a toast; the list and confirmation text are left

@@ -16,13 +16,15 @@ internal class WireDetailsResponseHandler(private val quizz: AMarketplaceQuizz) 
                 quizz.wireDetailsAdapter = WireDetailsAdapter(wireInstructions)
                 quizz.binding.rvWireInstructions.adapter = quizz.wireDetailsAdapter
 
-                // The checkbox text needs the value of the entry with this exact name; first()
-                // throws NoSuchElementException when no entry matches.
+                // The checkbox text needs the value of the entry with this exact name; without
+                // that entry the checkbox keeps its own text.
                 val referenceNumber = wireInstructions.filter { it.name == "wire_details.entry.name.reference_number" }
-                quizz.binding.checkboxReferenceNumberConfirmed.text = quizz.getStringCustom(
-                    R.string.deposit_wire_instructions_confirmation_message_description,
-                    referenceNumber.first().value
-                )
+                referenceNumber.firstOrNull()?.let { reference ->
+                    quizz.binding.checkboxReferenceNumberConfirmed.text = quizz.getStringCustom(
+                        R.string.deposit_wire_instructions_confirmation_message_description,
+                        reference.value
+                    )
+                }
             }
         }
     }
