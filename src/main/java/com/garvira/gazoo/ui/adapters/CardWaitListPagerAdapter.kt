@@ -1,6 +1,6 @@
 package com.garvira.gazoo.ui.adapters
 
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.garvira.gazoo.ui.main.toolbar.card.FCardWaitlistPage
 
@@ -9,7 +9,7 @@ import com.garvira.gazoo.ui.main.toolbar.card.FCardWaitlistPage
  * page count equals the list size.
  */
 class CardWaitListPagerAdapter(
-    fa: FragmentActivity,
+    fa: Fragment,
     private val pages: ArrayList<Int>
 ) : FragmentStateAdapter(fa) {
     override fun getItemCount(): Int {

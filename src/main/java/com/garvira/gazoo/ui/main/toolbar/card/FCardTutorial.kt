@@ -39,7 +39,7 @@ class FCardTutorial : BaseMainFragment() {
         // Page numbers are 1-based. Each value becomes a page's position, which selects its string
         // and drawable keys.
         val pages = arrayListOf(1, 2, 3, 4)
-        pagerAdapter = CardTutorialPagerAdapter(requireActivity(), pages)
+        pagerAdapter = CardTutorialPagerAdapter(this, pages)
 
         binding.vCardTutorialViewPager.adapter = pagerAdapter
         // The mediator only logs the tab and 1-based page number. Tab labels are left unset.

@@ -33,7 +33,7 @@ class FCardWaitlist : BaseMainFragment() {
         listener.showBottomNavigation(true)
         // The three values are 1-based page positions for the waitlist pager.
         val pages = arrayListOf(1, 2, 3)
-        pagerAdapter = CardWaitListPagerAdapter(requireActivity(), pages)
+        pagerAdapter = CardWaitListPagerAdapter(this, pages)
         // The adapter is set before the mediator attaches, so tabs are built from its page count.
         binding.vCardTutorialViewPager.adapter = pagerAdapter
 

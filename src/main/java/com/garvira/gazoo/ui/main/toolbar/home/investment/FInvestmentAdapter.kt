@@ -1,14 +1,13 @@
 package com.garvira.gazoo.ui.main.toolbar.home.investment
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * Pages are held as ready-made instances, so every fragment must be added before the adapter is
  * set on the pager.
  */
-class FInvestmentAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+class FInvestmentAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     private val fragmentList = mutableListOf<Fragment>()
 

@@ -7,7 +7,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garvira.gazoo.R
 import com.garvira.gazoo.data.models.Investment
-import com.garvira.gazoo.ui.base.BaseActivity
 import com.garvira.gazoo.ui.main.toolbar.home.investment.details.FInvestmentDetailsTab
 import com.garvira.gazoo.ui.main.toolbar.home.investment.movements.FInvestmentMovementsTab
 import com.garvira.gazoo.utils.getStringCustom
@@ -36,9 +35,8 @@ class FInvestmentDescriptionImpl : FInvestmentDescription() {
     private fun configureTabView() {
         val viewPager: ViewPager2 = binding.viewPager
         val tabView: TabLayout = binding.tabView
-        // The adapter is tied to the activity, not this fragment, so its pages follow the activity
-        // lifecycle.
-        val adapter = FInvestmentAdapter(context as BaseActivity)
+        // The adapter is tied to this fragment, so its pages go with this screen.
+        val adapter = FInvestmentAdapter(this)
         // Tabs get currentInvestment as read from arguments; they may receive null when none was
         // passed.
         adapter.addFragment(FInvestmentDetailsTab.newInstance(currentInvestment))
