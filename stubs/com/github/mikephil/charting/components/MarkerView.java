@@ -10,17 +10,14 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 
 public class MarkerView extends FrameLayout {
-    private final int layoutResource;
-
+    /** Inflates the layout into the marker, so a subclass finds it as its child. */
     public MarkerView(Context context, int layoutResource) {
         super(context);
-        this.layoutResource = layoutResource;
+        inflate(context, layoutResource, this);
     }
 
     /** Called before drawing; fills nothing itself, but lays the marker out at its wrapped size. */
     public void refreshContent(Entry e, Highlight highlight) {
-        // The layout is inflated here only when a subclass has not put content in already.
-        if (getChildCount() == 0) inflate(getContext(), layoutResource, this);
         int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         measure(unspecified, unspecified);
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());

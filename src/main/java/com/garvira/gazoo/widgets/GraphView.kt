@@ -232,8 +232,8 @@ class GraphView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         private lateinit var binding: MarkerBinding
 
         init {
-            val layoutInflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            binding = MarkerBinding.inflate(layoutInflater, this, true)
+            // MarkerView's constructor has already inflated the layout; the binding takes that copy.
+            binding = MarkerBinding.bind(getChildAt(0))
         }
 
         override fun draw(canvas: Canvas, posX: Float, posY: Float) {

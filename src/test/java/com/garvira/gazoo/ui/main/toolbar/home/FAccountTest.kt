@@ -1,5 +1,7 @@
 package com.garvira.gazoo.ui.main.toolbar.home
 
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
@@ -7,8 +9,11 @@ import com.garvira.gazoo.AppDriver
 import com.garvira.gazoo.R
 import com.garvira.gazoo.backend.Movement
 import com.garvira.gazoo.ui.main.components.ConditionsDialog
+import com.garvira.gazoo.ui.main.components.PayInstallmentsDialog
 import com.garvira.gazoo.ui.main.toolbar.home.investment.FInvestmentDescriptionImpl
+import com.garvira.gazoo.ui.main.toolbar.home.investment.details.FInvestmentDetailsTab
 import com.garvira.gazoo.ui.main.toolbar.home.investment.movements.FInvestmentMovementsTab
+import com.github.mikephil.charting.charts.LineChart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,7 +59,7 @@ class FAccountTest {
         accounts.deposit(accounts.main, "1500.00".toBigDecimal())
         accounts.invest(accounts.product("iban_one"), "1000.00".toBigDecimal())
 
-        driver.login(user)
+        val main = driver.login(user)
         driver.waitForFragment<FAccountsOverview>()
         driver.click("One").waitForFragment<FInvestmentDescriptionImpl>()
         driver.waitUntil("the plan's details") { "Initial amount" in driver.plainTexts() }
@@ -62,6 +67,11 @@ class FAccountTest {
 
         driver.click("See movements").waitForFragment<FInvestmentMovementsTab>()
         driver.waitUntil("the plan's movements") { "+ 1.000,00 €" in driver.plainTexts() }
+        // Leaving the plan takes its tabs with it.
+        main.onBackPressedDispatcher.onBackPressed()
+        driver.waitForFragment<FAccountsOverview>()
+        assertTrue(main.supportFragmentManager.fragments.none { it is FInvestmentDetailsTab })
+        driver.click("One").waitForFragment<FInvestmentDescriptionImpl>()
         driver.click(R.id.vRightButtonImage)
         driver.waitUntil("the plan's options") { driver.viewWithText("Cancel investment") != null }
     }
@@ -86,5 +96,27 @@ class FAccountTest {
         driver.click("See movements").waitForFragment<FInvestmentMovementsTab>()
         driver.waitUntil("the plan's movements") { "+ 3,20 €" in driver.plainTexts() }
         driver.scrollToEnd(R.id.vMovementsRecyclerView).waitUntil("the plan's investment") { "+ 80,00 €" in driver.plainTexts() }
+    }
+
+    @Test
+    fun aStarPlansPageMarksAForecastPointAndListsAnInstallmentPaidThere() {
+        accounts.deposit(accounts.main, "1100.00".toBigDecimal())
+        accounts.invest(accounts.product("star"), "100.00".toBigDecimal()).dueInstallment()
+
+        driver.login(user)
+        driver.waitForFragment<FAccountsOverview>()
+        val account = driver.click("Star").waitForFragment<FAccount>()
+        driver.waitUntil("the plan's movements") { "+ 100,00 €" in driver.plainTexts() }
+        val chart = account.requireView().findViewById<LineChart>(R.id.vForecastChart)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, chart.width / 2f, chart.height / 2f, 0))
+        }
+        assertEquals(1, chart.marker.childCount)
+
+        account.requireView().findViewById<View>(R.id.investmentAlert).findViewById<View>(R.id.button).performClick()
+        driver.waitForFragment<PayInstallmentsDialog>()
+        driver.click("Pay from my account").click(R.id.vPayButton)
+        driver.waitUntil("the installment among the movements") { "+ 50,00 €" in driver.plainTexts() }
+        assertEquals(1, driver.plainTexts().count { it == "+ 100,00 €" })
     }
 }
