@@ -137,6 +137,8 @@ class FMyDocumentView : BaseMainFragment(), ConfirmationDialog2.OnConfirmationDi
                 ),
                 { response ->
                     response?.data?.let {
+                        // Set view state
+                        binding.state = mapStateFromIdentityDocument(it.status)
                         // Back side
                         setVisibleOrGone(binding.vBackSide, it.fileBackSize > 0) // If this value > 0 => There is backside
                         // Hide loading

@@ -99,6 +99,7 @@ class MyDocumentsTest {
         driver.waitFor(ANativeCamera::class.java)
         driver.click(R.id.vInstaCapture).click(R.id.vUploadPhoto).click(R.id.vKYCSubmit)
         driver.waitForFragment<FMyDocumentView>()
+        driver.waitUntil("the document in review") { driver.viewWithText("Identity document in review") != null }
         main.onBackPressedDispatcher.onBackPressed()
 
         driver.waitUntil("the identity document pending") {
