@@ -46,6 +46,8 @@ class FAnotherServicesMain : BaseBannerFragment(), AdapterProviders.CallbackOthe
         val TAG: String = javaClass.canonicalName
 
         private const val ARG_INVESTMENTS = "arg_investments"
+        private const val ARG_OPEN_AUTOMATIC = "arg_open_automatic"
+        private const val ARG_TYPE_ENTITY = "arg_type_entity"
 
         /**
          * The aggregation widget's page: a setting, so that a run or a test may point it elsewhere.
@@ -58,23 +60,33 @@ class FAnotherServicesMain : BaseBannerFragment(), AdapterProviders.CallbackOthe
             typeEntity: String = "",
         ): FAnotherServicesMain =
             FAnotherServicesMain().apply {
-                openAutomaticWR = openAutomatic
-                this.typeEntityLocal = typeEntity
-                // In automatic mode the widget is told to preselect Spanish entities. Otherwise no
-                // country filter is sent.
-                if (openAutomatic){
-                    this.defaultLoginEntityCountry = "ES"
-                }else{
-                    this.defaultLoginEntityCountry = ""
-                }
-                // The entity type doubles as the default login, so the widget opens directly on
-                // that entity.
-                this.defaultLogin = typeEntity
                 arguments = Bundle().apply {
                     // investments may be null, which is stored as a null serializable.
                     putSerializable(ARG_INVESTMENTS, investments)
+                    // Kept in the arguments, so a fragment rebuilt by the system reads them back in
+                    // onCreate.
+                    putBoolean(ARG_OPEN_AUTOMATIC, openAutomatic)
+                    putString(ARG_TYPE_ENTITY, typeEntity)
                 }
             }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { args ->
+            openAutomaticWR = args.getBoolean(ARG_OPEN_AUTOMATIC)
+            this.typeEntityLocal = args.getString(ARG_TYPE_ENTITY, "")
+            // In automatic mode the widget is told to preselect Spanish entities. Otherwise no
+            // country filter is sent.
+            if (openAutomaticWR){
+                this.defaultLoginEntityCountry = "ES"
+            }else{
+                this.defaultLoginEntityCountry = ""
+            }
+            // The entity type doubles as the default login, so the widget opens directly on
+            // that entity.
+            this.defaultLogin = typeEntityLocal
+        }
     }
     var status = "vacio"
     lateinit var alertDialogLoadingInit: AlertDialog
