@@ -150,9 +150,7 @@ class FAccount : BaseBannerFragment(),
 
         binding.isCancelled = isProductCancelledOrDenied()
 
-        // Reads the companion-level flag, so the dialog depends on the last newInstance call, not
-        // on this instance's arguments.
-        if (isPendingMovement){
+        if (arguments?.getBoolean(ARG_INVESTMENT_PENDING) == true){
             alertDialogNotFoundPendingDeposit()
         }
     }
@@ -723,21 +721,17 @@ class FAccount : BaseBannerFragment(),
         private const val ARG_INVESTMENT = "arg_investment"
         private const val ARG_FUND = "arg_investment_funds"
         private const val ARG_TYPE = "arg_type"
-        private var isPendingMovement: Boolean = false
         private const val ARG_INVESTMENT_PENDING = "arg_investment_pending"
 
 
         /**
-         * Only the Bundle assigned last is kept as the fragment's arguments, so the type and the
-         * objects are also written straight onto the new instance's fields.
+         * The type and the objects are also written straight onto the new instance's fields.
          */
         fun newInstance(showBack: Boolean, type: String, investment: Investment? = null, funds: Funds? = null, isPending: Boolean = false): FAccount {
-            // This flag lives in the companion object, so it is shared by every FAccount and holds
-            // whatever the most recent newInstance call passed.
-            isPendingMovement = isPending
             return FAccount().apply {
                 arguments = Bundle().apply {
                     this.putString(ARG_TYPE,type)
+                    this.putBoolean(ARG_INVESTMENT_PENDING, isPending)
                     // Setting typeInvest here means onViewCreated keeps this value even when the
                     // arguments hold no ARG_TYPE, because it only overwrites the field on a
                     // non-null string.
