@@ -39,7 +39,7 @@ class FWithdrawAccount : BaseMainFragment(), WithdrawAccountsAdapter.OnBankAccou
          */
         var isSatisfationSurveyResponse: Boolean = false
 
-        fun newInstance(withdraw: Withdraw?, profileProductId: String): FWithdrawAccount {
+        fun newInstance(withdraw: Withdraw, profileProductId: String): FWithdrawAccount {
             return FWithdrawAccount().apply {
                 arguments = Bundle().apply {
                     putSerializable(ARG_WITHDRAW, withdraw)
@@ -88,9 +88,7 @@ class FWithdrawAccount : BaseMainFragment(), WithdrawAccountsAdapter.OnBankAccou
             profileProductId = getString(ARG_PROFILE_PRODUCT_ID) ?: ""
         }
 
-        // mWithdraw is assigned only when a withdraw argument is present. newInstance accepts
-        // null, and in that case later reads of mWithdraw (the value text, the click handlers)
-        // throw because the lateinit was never initialised.
+        // newInstance always stores a withdraw, which the value text and the click handlers read.
         arguments?.apply {
             getSerializable(ARG_WITHDRAW)?.let {
                 mWithdraw = it as Withdraw
