@@ -113,6 +113,8 @@ class DirectDebitAccountsAdapter(
                     // instead of given a listener.
                     setVisibleOrGone(editButton, false)
                 } else {
+                    // A recycled row may have hidden the button for a rejected account.
+                    setVisibleOrGone(editButton, true)
                     editButton.setOnClickListener {
                         listener.onEditDirectDebitAccount(holder.account)
                     }
@@ -121,8 +123,6 @@ class DirectDebitAccountsAdapter(
                     listener.onDeleteDirectDebitAccount(holder.account)
                 }
             } else {
-                // Leaving edit mode never shows editButton again, so a recycled view that once
-                // held a rejected account keeps it hidden.
                 setVisibleOrGone(editLayout, false)
                 setVisibleOrGone(selection, true)
             }
