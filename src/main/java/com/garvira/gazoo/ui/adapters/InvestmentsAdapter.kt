@@ -307,6 +307,9 @@ class InvestmentsAdapter(private val listener: OnInvestmentInteractionListener, 
                         }
                     }
                     name.text = getInvestmentName(context, holder.investment)
+                    // A recycled row may still carry a pending row's style and clock icon.
+                    TextViewCompat.setTextAppearance(id, R.style.Book14Left0)
+                    id.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                     when (holder.investment.profileProductStatus) {
                         Investment.ProductStatus.ACTIVE -> {
                             id.text = holder.investment.profileProductId
@@ -530,6 +533,9 @@ class InvestmentsAdapter(private val listener: OnInvestmentInteractionListener, 
                         payInstallments.setOnClickListener(null)
                     }
                     name.text = getFundsName(context, holder.funds)
+                    // A recycled row may still carry a pending row's style and clock icon.
+                    TextViewCompat.setTextAppearance(id, R.style.Book14Left0)
+                    id.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                     when (holder.funds.profileProductStatus) {
                         Funds.ProductStatus.ACTIVE -> {
                             id.text = holder.funds.profileProductId
