@@ -559,12 +559,12 @@ class FAccount : BaseBannerFragment(),
         // If page 0 comes back empty, size stays 0 and page 0 is asked for again.
         if(!isFetchingPage && (isFirstPage || size == 0 || hasNextPage)){
             isFetchingPage = true
-            // A first page starts the list again, from page 0 in an empty adapter.
+            // A first page starts the list again, from page 0 in an empty adapter, which
+            // listenerScrollRV then puts on the list.
             if (isFirstPage) {
                 size = 0
                 page = 0
                 mMovementsAdapter = MovementsAdapter(currentInvestment, currentInvestmentFunds)
-                binding.vMovementsRecyclerView.adapter = mMovementsAdapter
             }
             if (typeInvest == "investment") {
                 getCachedAuthenticationHeader { authHeader ->
