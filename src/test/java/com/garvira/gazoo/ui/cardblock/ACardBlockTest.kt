@@ -7,6 +7,7 @@ import com.garvira.gazoo.backend.issueCard
 import com.garvira.gazoo.backend.offerCard
 import com.garvira.gazoo.ui.main.activities.AMain
 import com.garvira.gazoo.ui.main.toolbar.card.FCard
+import com.google.gson.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,12 +50,15 @@ class ACardBlockTest {
     }
 
     @Test
-    fun aCardBlockedMeanwhileGetsTheErrorScreenWhichTurningTheDeviceDoesNotCrash() {
+    fun aReasonTheBankNoLongerTakesGetsTheErrorScreenWhichTurningTheDeviceDoesNotCrash() {
         openBlockReasons()
         driver.click("Stolen").click("Continue").waitForFragment<FOtp>()
-        card.status = "BLOCKED"
+        // The card itself stays blockable: ACardBlock asks for the reasons again as the error screen replaces the
+        // code's, and would close when that failed.
+        state.bank.list("cardBlockReasons").remove(JsonPrimitive("STOLEN"))
         driver.type(R.id.vSMSCodeEditText, state.lastCode(user.username)!!)
         driver.waitUntil("the error") { "The card could not be blocked" in driver.texts() }
-        driver.rotate().waitFor(AMain::class.java)
+        // Rebuilt, the screen loads the card again and goes back to its reasons.
+        driver.rotate().waitForFragment<FBlockReasons>()
     }
 }
